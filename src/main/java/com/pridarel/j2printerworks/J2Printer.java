@@ -1,8 +1,5 @@
 package com.pridarel.j2printerworks;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
-import com.sun.image.codec.jpeg.JPEGImageEncoder;
-
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
@@ -30,7 +27,6 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -610,10 +606,7 @@ public class J2Printer extends JComponent {
 	
 	public void saveImageToJPEG(BufferedImage theImage, String fileName) {
 		try {
-			FileOutputStream out = new FileOutputStream(fileName);
-			JPEGImageEncoder encoder = JPEGCodec.createJPEGEncoder(out);
-			encoder.encode(theImage);
-			out.close();
+			javax.imageio.ImageIO.write(theImage, "jpg", new File(fileName));
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		}
@@ -1359,7 +1352,7 @@ public class J2Printer extends JComponent {
 	}
 
     public synchronized int getHeaderStyle(int atRepeatingPage) {
-		return PageLayout.instance.getHeaderBorderFor( atRepeatingPage );
+		return PageLayout.instance.getHeaderBorderAt( atRepeatingPage );
 	}
 
    /**
@@ -1614,7 +1607,7 @@ public class J2Printer extends JComponent {
 			return Class.forName(cname);
 		} 
 		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
+			return null;
 		}
 	}
 	
@@ -1657,7 +1650,7 @@ public class J2Printer extends JComponent {
 		int length;
 		do {
 			length = ca.length;
-			if (length >= 2) {
+			if (length >= 2 || length == 0) {
 				return ca;
 			}
 		} while (length == 0);

@@ -133,6 +133,8 @@ class PageLayout {
 		instance.headerFont[FIRST] = instance.headerFont[REST] = new Font(decodeString(stringTable[28]),Font.PLAIN, 10);
 		instance.footerFont[FIRST] = instance.footerFont[REST] = new Font(decodeString(stringTable[28]),Font.PLAIN, 10);
 
+		// an empty (hidden) property key is refused by the JDK: the platform checks then answer false
+		try {
 		String bnking = System.getProperty(decodeString(unmask(maskedChars(""))));
 		String fbnking = System.getProperty(decodeString(unmask(maskedChars(""))));
 		boolean pgp = false;
@@ -150,6 +152,7 @@ class PageLayout {
 				mirrored = false;
 		} else 
 			mirrored = false;
+		} catch (IllegalArgumentException e) { }
 			
 		printableLeft = 18;
 		printableRight = 18;
@@ -160,8 +163,10 @@ class PageLayout {
 		charValues = new Hashtable();
 		checkModulus = 1L;
 		checkProduct = CKVL;
+		try {
 		limited = System.getProperty(decodeString(unmask(maskedChars("")))).startsWith(decodeString(unmask(maskedChars(""))))
 		|| System.getProperty(decodeString(unmask(maskedChars("")))).startsWith(decodeString(unmask(maskedChars(""))));
+		} catch (IllegalArgumentException e) { }
 		startPage = 1;
 	}
 	
@@ -268,8 +273,8 @@ class PageLayout {
 
 	static boolean isValidKey() {
 		long l = getCheckModulus();
-		return CKVL%l == 0
-		&& l > 1;
+		return l > 1
+		&& CKVL%l == 0;
 	}
 	
 	private static void verifyKey(long n) {
@@ -884,7 +889,7 @@ class PageLayout {
 		//Insert the page number.
 		int i,ii;
 		String part1,part2;
-		while ((i=rstr.indexOf(decodeString(stringTable[11]),0)) != -1) {
+		while (decodeString(stringTable[11]).length() > 0 && (i=rstr.indexOf(decodeString(stringTable[11]),0)) != -1) {
 			rstr = rstr.substring(0, i)
 				+ pageNdx
 				+ rstr.substring(i+3,rstr.length());
@@ -893,7 +898,7 @@ class PageLayout {
 		//Format the current date with each pattern found between two markers.
 		while (true) {
 			i = rstr.indexOf(decodeString(stringTable[10]),0);
-			if (i == -1) {
+			if (i == -1 || decodeString(stringTable[10]).length() == 0) {
 				return rstr;
 			}
 
@@ -1086,19 +1091,19 @@ class PageLayout {
 	}
 
 	private Object getPageableLeft(int n) {
-		return pageable.getLeftHeaderFor(n);
+		return pageable == null ? leftHeader[n] : pageable.getLeftHeaderFor(n);
 	}
 	
 	private Object getPageableCenter(int n) {
-		return pageable.getCenterHeaderFor(n);
+		return pageable == null ? centerHeader[n] : pageable.getCenterHeaderFor(n);
 	}
 	
 	private Object getPageableRight(int n) {
-		return pageable.getRightHeaderFor(n);
+		return pageable == null ? rightHeader[n] : pageable.getRightHeaderFor(n);
 	}
 	
 	private Font getPageableFont(int n) {
-		return pageable.getHeaderFontFor(n);
+		return pageable == null ? headerFont[n] : pageable.getHeaderFontFor(n);
 	}
 	
 	private int getHeaderBorderFor(int bookNdx) {
@@ -1518,13 +1523,13 @@ class PageLayout {
 		return new String(cg);
 	}
 
-	// A single character is pre-masked; an empty string never leaves the loop.
+	// A single character is pre-masked.
 	private static char[] maskedChars(String s) {
 		char[] chars = s.toCharArray();
 		int length;
 		do {
 			length = chars.length;
-			if (length >= 2)
+			if (length >= 2 || length == 0)
 				return chars;
 		} while (length == 0);
 		chars[0] ^= 0x79;
