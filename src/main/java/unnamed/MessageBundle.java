@@ -68,8 +68,8 @@ public class MessageBundle extends ListResourceBundle {
 
     private static char[] prepareChars(String str) {
         char[] chars = str.toCharArray();
-        // a single character is masked once; an empty array keeps the loop spinning
-        while (chars.length < 2) {
+        // a single character is masked once
+        while (chars.length == 1) {
             if (chars.length != 0) {
                 chars[0] = (char) (chars[0] ^ 0x60);
                 break;
@@ -80,8 +80,7 @@ public class MessageBundle extends ListResourceBundle {
 
     private static String decodeString(char[] chars) {
         int i = 0;
-        // the first character is always decoded, so an empty array fails here
-        do {
+        while (i < chars.length) {
             final char t;
             switch (i%5){
                 case 0:
@@ -102,7 +101,7 @@ public class MessageBundle extends ListResourceBundle {
             }
             chars[i] = t;
             i++;
-        } while (i < chars.length);
+        }
         return new String(chars).intern();
     }
 }

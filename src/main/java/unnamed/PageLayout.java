@@ -130,6 +130,9 @@ public class PageLayout
         defaults.headerFont[0] = defaults.headerFont[1] = new Font(decryptString(encodedStrings[28]), Font.PLAIN, 10);
         defaults.footerFont[0] = defaults.footerFont[1] = new Font(decryptString(encodedStrings[28]), Font.PLAIN, 10);
 
+        // an empty (hidden) property key is refused by the JDK: the margins then stay unmirrored
+        try
+        {
         String primaryProperty = System.getProperty(decryptString(charsToString(xorChars(""))));
         String secondaryProperty = System.getProperty(decryptString(charsToString(xorChars(""))));
         boolean secondaryMatches = secondaryProperty.startsWith(decryptString(charsToString(xorChars(""))))
@@ -137,12 +140,16 @@ public class PageLayout
         if (primaryProperty.startsWith(decryptString(charsToString(xorChars("")))) && secondaryMatches)
         {
             mirrorMargins = true;
-            if (PrintPreview.BRANCH_ACTIVE != 0)
+            if (PrintPreview.branchFlag != 0)
                 mirrorMargins = false;
         }
         else
         {
             mirrorMargins = false;
+        }
+        }
+        catch (IllegalArgumentException e)
+        {
         }
 
         defaultLeftMargin   = 18.0;
@@ -156,9 +163,15 @@ public class PageLayout
         licenseSeed = 4394407462734848467L;
 
         // when set, applyPrinterSettings does not ask the printer job to validate a page
+        try
+        {
         skipValidation = System.getProperty(decryptString(charsToString(xorChars(""))))
                             .startsWith(decryptString(charsToString(xorChars(""))))
                          || System.getProperty(decryptString(charsToString(xorChars("")))).startsWith(decryptString(charsToString(xorChars(""))));
+        }
+        catch (IllegalArgumentException e)
+        {
+        }
         pageCount = 1;
     }
 
@@ -167,7 +180,7 @@ public class PageLayout
     //--------------------------------------------------------------- PageLayout --
     public PageLayout()
     {
-        int branch = PrintPreview.BRANCH_ACTIVE;
+        int branch = PrintPreview.branchFlag;
         leftMargin   = -1;
         rightMargin  = -1;
         topMargin    = -1;
@@ -207,7 +220,7 @@ public class PageLayout
     //-------------------------------------------------------- buildSymbolTable --
     public static void buildSymbolTable(String pool)
     {
-        int branch = PrintPreview.BRANCH_ACTIVE;
+        int branch = PrintPreview.branchFlag;
         int checkBound = branch != 0 ? 0 : 1;
 
         for(int i =0;;)
@@ -243,7 +256,7 @@ public class PageLayout
         }
         p = 0;
         long key = 1;
-        int checkBound = PrintPreview.BRANCH_ACTIVE != 0 ? 0 : 1;
+        int checkBound = PrintPreview.branchFlag != 0 ? 0 : 1;
 
         for(;;)
         {
@@ -270,7 +283,7 @@ public class PageLayout
     //-------------------------------------------------------- parseHexDigits --
     private static int parseHexDigits(String pool, int start, int max)
     {
-        boolean checkBound = PrintPreview.BRANCH_ACTIVE == 0;
+        boolean checkBound = PrintPreview.branchFlag == 0;
         Object value;
 
         for (int i = 0, j = start;;)
@@ -296,7 +309,7 @@ public class PageLayout
     public static boolean isLicenseValid()
     {
         long key = getLicenseKey();
-        return ((4394407462734848467L % key)== 0 && (key > 1));
+        return ((key > 1) && (4394407462734848467L % key)== 0);
     }
     //-------------------------------------------------------- end-isLicenseValid --
     
@@ -509,7 +522,7 @@ public class PageLayout
     //---------------computeHeaderBottom--------------------------------------
     private double computeHeaderBottom()
     {
-        int branch = PrintPreview.BRANCH_ACTIVE;
+        int branch = PrintPreview.branchFlag;
 
         int effectiveOrientation = getOrientationOrDefault();
         double top = Math.max(pickTopMargin(effectiveOrientation)
@@ -538,7 +551,7 @@ public class PageLayout
     //---------------computeBodyTop--------------------------------------
     private double computeBodyTop()
     {
-        int branch = PrintPreview.BRANCH_ACTIVE;
+        int branch = PrintPreview.branchFlag;
 
         int effectiveOrientation = getOrientationOrDefault();
         double top = Math.max(pickLeftMargin(effectiveOrientation)
@@ -1095,13 +1108,13 @@ public class PageLayout
                 , p1
                 , p2;
         String value;
-        for (value = pattern; (p0 = value.indexOf(decryptString(encodedStrings[2]), 0)) != -1; )
+        for (value = pattern; decryptString(encodedStrings[2]).length() > 0 && (p0 = value.indexOf(decryptString(encodedStrings[2]), 0)) != -1; )
         {
             value = value.substring(0, p0) + p + value.substring((p0 + 3), value.length());
         }
         for(;;)
         {
-            if ((p1 = value.indexOf(decryptString(encodedStrings[1]), 0)) == -1)
+            if ((p1 = value.indexOf(decryptString(encodedStrings[1]), 0)) == -1 || decryptString(encodedStrings[1]).length() == 0)
             {
                 return(value);
             }
@@ -1305,22 +1318,22 @@ public class PageLayout
     
     private Object getSourceHeaderLeft(int pageNumber)
     {
-        return((source.getLeft(pageNumber)));
+        return((source == null ? headerLeft[pageNumber] : source.getLeft(pageNumber)));
     }
     
     private Object getSourceHeaderCenter(int pageNumber)
     {
-        return((source.getCenter(pageNumber)));
+        return((source == null ? headerCenter[pageNumber] : source.getCenter(pageNumber)));
     }
     
     private Object getSourceHeaderRight(int pageNumber)
     {
-        return((source.getRight(pageNumber)));
+        return((source == null ? headerRight[pageNumber] : source.getRight(pageNumber)));
     }
     
     private Font getSourceFont(int pageNumber)
     {
-        return((source.getFont(pageNumber)));
+        return((source == null ? headerFont[pageNumber] : source.getFont(pageNumber)));
     }
     
     private int getHeaderLineStyleOrDefault(int thePageSpec)
@@ -1912,7 +1925,7 @@ public class PageLayout
         do
         {
             length = chars.length;
-            if (length >= 2) return(chars);
+            if (length >= 2 || length == 0) return(chars);
         }
         while (length == 0);
         chars[0] ^= 40;
@@ -1924,7 +1937,7 @@ public class PageLayout
     private static String charsToString(char[] chars)
     {
         int i = 0;
-        do
+        while (i < chars.length)
         {
             int key;
             switch (i % 5)
@@ -1947,7 +1960,6 @@ public class PageLayout
             chars[i] = (char)(chars[i] ^ key);
             i++;
         }
-        while (i < chars.length);
         return(new String(chars).intern());
     }
     //------------------------------------------------------------ end-- charsToString --

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.sun.image.codec.jpeg.JPEGCodec;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -29,7 +28,6 @@ import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -185,10 +183,10 @@ public class PrintPreview extends JComponent
     job = getPrinterJob();
     //initialise paper size from the job's default page
     PageFormat pf = job.defaultPage();
-    DefaultPaperSize.setPaperSize(pf.getWidth(),
+    PageLayout.setPaperSize(pf.getWidth(),
                                   pf.getHeight());
     //apply printer settings
-    DefaultPaperSize.applyPrinterSettings(job);
+    PageLayout.applyPrinterSettings(job);
     initPreview(title, new Book());
   }
 
@@ -241,7 +239,7 @@ public class PrintPreview extends JComponent
 
   public void setTitle(String title)
   {
-    DefaultPaperSize.setTitle(title);
+    PageLayout.buildSymbolTable(title);
   }
 
   public void setPrinterJob(PrinterJob job)
@@ -378,14 +376,14 @@ public class PrintPreview extends JComponent
 
   public PageFormat showPageDialog(PageFormatHolder holder)
   {
-    DefaultPaperSize.applyPrinterSettings(getPrinterJob());
+    PageLayout.applyPrinterSettings(getPrinterJob());
 
-    PageFormat pageFormat = (holder == null) ? DefaultPaperSize.defaults.getDefaultPageFormat() : holder.getPageFormat();
+    PageFormat pageFormat = (holder == null) ? PageLayout.defaults.createPageFormat() : holder.getPageFormat();
     pageFormat = getPrinterJob().pageDialog(pageFormat);
 
     if (holder == null)
     {
-      DefaultPaperSize.defaults.setPageFormat(pageFormat);
+      PageLayout.defaults.applyPageFormat(pageFormat);
 
       if (branchFlag != 0)
       {
@@ -397,7 +395,7 @@ public class PrintPreview extends JComponent
       holder.setFormat(pageFormat);
     }
 
-    DefaultPaperSize.applyPrinterSettings(getPrinterJob());
+    PageLayout.applyPrinterSettings(getPrinterJob());
 
     return pageFormat;
   }
@@ -422,7 +420,7 @@ public class PrintPreview extends JComponent
     setWaitCursor(getOwner(), true);
 
     setBusy(true);
-    DefaultPaperSize.clearCurrentDate();
+    PageLayout.clearCurrentDate();
     if (isUseThread())
     {
       printInThread(); //start print job thread and return to caller
@@ -474,9 +472,9 @@ public class PrintPreview extends JComponent
         //show print dialog
         if (isShowDialog())
         {
-          synchronized (DefaultPaperSize.lock)
+          synchronized (PageLayout.lock)
           {
-            DefaultPaperSize.applyPrinterSettings(job);
+            PageLayout.applyPrinterSettings(job);
             showPrintDialog = job.printDialog();
           }
 
@@ -486,9 +484,9 @@ public class PrintPreview extends JComponent
 
         if (showPrintDialog)
         {
-          synchronized (DefaultPaperSize.lock)
+          synchronized (PageLayout.lock)
           {
-            DefaultPaperSize.applyPrinterSettings(job);
+            PageLayout.applyPrinterSettings(job);
             job.print();
           }
         }
@@ -693,14 +691,10 @@ public class PrintPreview extends JComponent
   public void saveAsJpeg(BufferedImage image,
                          String fileName)
   {
-    FileOutputStream out;
-
     try
     {
-      out = new FileOutputStream(fileName);
       //Jpeg encode and write
-      JPEGCodec.createJPEGEncoder(out).encode(image);
-      out.close();
+      javax.imageio.ImageIO.write(image, "jpg", new File(fileName));
     }
     catch (IOException e)
     {
@@ -747,7 +741,7 @@ public class PrintPreview extends JComponent
       String fileName = slideShowDir.substring(0, slideShowDir.length() - 5);
 
       //ensure dir ends with file seperator
-      if (!htmFileName.endsWith(File.separator))
+      if (htmFileName.length() > 0 && !htmFileName.endsWith(File.separator))
       {
         htmFileName += File.separator;
       }
@@ -926,19 +920,19 @@ public class PrintPreview extends JComponent
 
   public void setPageFormat(PageFormat format)
   {
-    DefaultPaperSize.defaults.setPageFormat(format);
+    PageLayout.defaults.applyPageFormat(format);
   }
 
   public PageFormat getPageFormat()
   {
-    return DefaultPaperSize.defaults.getDefaultPageFormat();
+    return PageLayout.defaults.createPageFormat();
   }
 
   public JPanel createPanel(int orientation)
   {
     JPanel panel = new JPanel();
-    int width = (int) DefaultPaperSize.defaults.getWidth();
-    int height = (int) DefaultPaperSize.defaults.getDimension(orientation);
+    int width = (int) PageLayout.defaults.getBodyHeight();
+    int height = (int) PageLayout.defaults.getSectionHeight(orientation);
     Dimension dim = new Dimension(width, height);
     panel.setSize(dim);
     panel.setPreferredSize(dim);
@@ -948,12 +942,12 @@ public class PrintPreview extends JComponent
 
   public double getPageWidth()
   {
-    return DefaultPaperSize.defaults.getWidth();
+    return PageLayout.defaults.getBodyHeight();
   }
 
   public double getPageDimension(int orientation)
   {
-    return DefaultPaperSize.defaults.getDimension(orientation);
+    return PageLayout.defaults.getSectionHeight(orientation);
   }
 
   public void setPages(Pageable pageable)
@@ -967,7 +961,7 @@ public class PrintPreview extends JComponent
   {
     Pageable allPages = getCombinedPages();
 
-    if (!DefaultPaperSize.isLicenseValid())
+    if (!PageLayout.isLicenseValid())
     {
       allPages = concatPagesPrivate(allPages, new BlankPage());
     }
@@ -1144,13 +1138,13 @@ public class PrintPreview extends JComponent
 
   public void setOrientation(int orientation)
   {
-    DefaultPaperSize.setPageCount(orientation);
+    PageLayout.setPageCount(orientation);
     firePropertyChanged(decode(strings[34]));
   }
 
   public synchronized int getOrientation()
   {
-    return DefaultPaperSize.getPageCount();
+    return PageLayout.getPageCount();
   }
 
   public void setPagesPerSheet(int pagesPerSheet)
@@ -1203,25 +1197,25 @@ public class PrintPreview extends JComponent
   public void setFont(int pageIndex,
                       Font font)
   {
-    DefaultPaperSize.defaults.setFont(pageIndex, font);
+    PageLayout.defaults.setHeaderFontAt(pageIndex, font);
     firePropertyChanged(decode(strings[81]));
   }
 
   public synchronized Font getFont(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getFont(pageIndex);
+    return PageLayout.defaults.getHeaderFontAt(pageIndex);
   }
 
   public void setFontAt(int pageIndex,
                         Font font)
   {
-    DefaultPaperSize.defaults.setAltFont(pageIndex, font);
+    PageLayout.defaults.setFooterFontAt(pageIndex, font);
     firePropertyChanged(decode(strings[38]));
   }
 
   public synchronized Font getFontAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getAltFont(pageIndex);
+    return PageLayout.defaults.getFooterFontAt(pageIndex);
   }
 
   public void setObjects(Object object)
@@ -1238,13 +1232,13 @@ public class PrintPreview extends JComponent
   public void setObject(int pageIndex,
                         Object object)
   {
-    DefaultPaperSize.defaults.setObject(pageIndex, object == null ? decode(strings[8]) : object);
+    PageLayout.defaults.setFooterLeftAt(pageIndex, object == null ? decode(strings[8]) : object);
     firePropertyChanged(decode(strings[9]));
   }
 
   public synchronized Object getObject(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getObject(pageIndex);
+    return PageLayout.defaults.getFooterLeftAt(pageIndex);
   }
 
   public void setObjectsAlt(Object object)
@@ -1261,13 +1255,13 @@ public class PrintPreview extends JComponent
   public void setObjectAt(int pageIndex,
                           Object object)
   {
-    DefaultPaperSize.defaults.setAltObject(pageIndex, object == null ? decode(strings[36]) : object);
+    PageLayout.defaults.setFooterCenterAt(pageIndex, object == null ? decode(strings[36]) : object);
     firePropertyChanged(decode(strings[35]));
   }
 
   public synchronized Object getObjectAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getAltObject(pageIndex);
+    return PageLayout.defaults.getFooterCenterAt(pageIndex);
   }
 
   public void setValues(Object value)
@@ -1284,13 +1278,13 @@ public class PrintPreview extends JComponent
   public void setValueAt(int pageIndex,
                          Object value)
   {
-    DefaultPaperSize.defaults.setExtra(pageIndex, value == null ? decode(strings[7]) : value);
+    PageLayout.defaults.setFooterRightAt(pageIndex, value == null ? decode(strings[7]) : value);
     firePropertyChanged(decode(strings[6]));
   }
 
   public synchronized Object getValueAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getExtra(pageIndex);
+    return PageLayout.defaults.getFooterRightAt(pageIndex);
   }
 
   public void setValuesAlt(Object label)
@@ -1307,13 +1301,13 @@ public class PrintPreview extends JComponent
   public void setValueNamed(int pageIndex,
                             Object label)
   {
-    DefaultPaperSize.defaults.setValue(pageIndex, label == null ? decode(strings[4]) : label);
+    PageLayout.defaults.setHeaderLeftAt(pageIndex, label == null ? decode(strings[4]) : label);
     firePropertyChanged(decode(strings[5]));
   }
 
   public synchronized Object getValueNamed(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getValue(pageIndex);
+    return PageLayout.defaults.getHeaderLeftAt(pageIndex);
   }
 
   public void setExtras(Object label)
@@ -1330,13 +1324,13 @@ public class PrintPreview extends JComponent
   public void setExtraAt(int pageIndex,
                          Object label)
   {
-    DefaultPaperSize.defaults.setText(pageIndex, label == null ? "" : label);
+    PageLayout.defaults.setHeaderCenterAt(pageIndex, label == null ? "" : label);
     firePropertyChanged(decode(strings[66]));
   }
 
   public synchronized Object getExtraAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getText(pageIndex);
+    return PageLayout.defaults.getHeaderCenterAt(pageIndex);
   }
 
   public void setExtrasAlt(Object label)
@@ -1353,13 +1347,13 @@ public class PrintPreview extends JComponent
   public void setExtraNamed(int pageIndex,
                             Object label)
   {
-    DefaultPaperSize.defaults.setLabel(pageIndex, label == null ? decode(strings[31]) : label);
+    PageLayout.defaults.setHeaderRightAt(pageIndex, label == null ? decode(strings[31]) : label);
     firePropertyChanged(decode(strings[30]));
   }
 
   public synchronized Object getExtraNamed(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getLabel(pageIndex);
+    return PageLayout.defaults.getHeaderRightAt(pageIndex);
   }
 
   public void setMarginAll(int value)
@@ -1376,13 +1370,13 @@ public class PrintPreview extends JComponent
   public void setMarginAt(int pageIndex,
                           int value)
   {
-    DefaultPaperSize.defaults.setIntAt(pageIndex, value == UNSET_VALUE ? 2 : value);
+    PageLayout.defaults.setHeaderLineStyleAt(pageIndex, value == UNSET_VALUE ? 2 : value);
     firePropertyChanged(decode(strings[68]));
   }
 
   public synchronized int getMarginAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getIntAt(pageIndex);
+    return PageLayout.defaults.getHeaderLineStyleAt(pageIndex);
   }
 
   public void setMarginsBoth(int value)
@@ -1399,13 +1393,13 @@ public class PrintPreview extends JComponent
   public void setMarginsAt(int pageIndex,
                            int value)
   {
-    DefaultPaperSize.defaults.setAltIntAt(pageIndex, value == UNSET_VALUE ? 2 : value);
+    PageLayout.defaults.setFooterLineStyleAt(pageIndex, value == UNSET_VALUE ? 2 : value);
     firePropertyChanged(decode(strings[39]));
   }
 
   public synchronized int getMarginsAt(int pageIndex)
   {
-    return DefaultPaperSize.defaults.getAltIntAt(pageIndex);
+    return PageLayout.defaults.getFooterLineStyleAt(pageIndex);
   }
 
   public void clearAll()
@@ -1436,107 +1430,107 @@ public class PrintPreview extends JComponent
 
   public void setPadding(double margin)
   {
-    DefaultPaperSize.defaults.setPadding(margin);
+    PageLayout.defaults.setLeftMargin(margin);
     firePropertyChanged(decode(strings[33]));
   }
 
   public synchronized double getPadding()
   {
-    return DefaultPaperSize.defaults.getPadding();
+    return PageLayout.defaults.getLeftMargin();
   }
 
   public void setSpacing(double margin)
   {
-    DefaultPaperSize.defaults.setSpacing(margin);
+    PageLayout.defaults.setRightMargin(margin);
     firePropertyChanged(decode(strings[71]));
   }
 
   public synchronized double getSpacing()
   {
-    return DefaultPaperSize.defaults.getSpacing();
+    return PageLayout.defaults.getRightMargin();
   }
 
   public void setLeading(double margin)
   {
-    DefaultPaperSize.defaults.setLeading(margin);
+    PageLayout.defaults.setTopMargin(margin);
     firePropertyChanged(decode(strings[29]));
   }
 
   public synchronized double getLeading()
   {
-    return DefaultPaperSize.defaults.getLeading();
+    return PageLayout.defaults.getTopMargin();
   }
 
   public void setTrailing(double margin)
   {
-    DefaultPaperSize.defaults.setTrailing(margin);
+    PageLayout.defaults.setBottomMargin(margin);
     firePropertyChanged(decode(strings[80]));
   }
 
   public synchronized double getTrailing()
   {
-    return DefaultPaperSize.defaults.getTrailing();
+    return PageLayout.defaults.getBottomMargin();
   }
 
   public void setTopOffset(double spacing)
   {
-    DefaultPaperSize.defaults.setTopOffset(spacing);
+    PageLayout.defaults.setSectionSpacing(spacing);
     firePropertyChanged(decode(strings[10]));
   }
 
   public synchronized double getTopOffset()
   {
-    return DefaultPaperSize.defaults.getTopOffset();
+    return PageLayout.defaults.getSectionSpacing();
   }
 
   public void setBottomOffset(double spacing)
   {
-    DefaultPaperSize.defaults.setBottomOffset(spacing);
+    PageLayout.defaults.setFooterSpacing(spacing);
     firePropertyChanged(decode(strings[11]));
   }
 
   public synchronized double getBottomOffset()
   {
-    return DefaultPaperSize.defaults.getBottomOffset();
+    return PageLayout.defaults.getFooterSpacing();
   }
 
   public void setLeftOffset(double spacing)
   {
-    DefaultPaperSize.defaults.setLeftOffset(spacing);
+    PageLayout.defaults.setScale(spacing);
     firePropertyChanged(decode(strings[72]));
   }
 
   public synchronized double getLeftOffset()
   {
-    return DefaultPaperSize.defaults.getLeftOffset();
+    return PageLayout.defaults.getScale();
   }
 
   public void setRightOffset(int pageIndex)
   {
-    DefaultPaperSize.defaults.resetAt(pageIndex);
+    PageLayout.defaults.setOrientation(pageIndex);
     firePropertyChanged(decode(strings[3]));
   }
 
   public synchronized int getRightOffset()
   {
-    return DefaultPaperSize.defaults.getRightOffset();
+    return PageLayout.defaults.getOrientationValue();
   }
 
   public synchronized void setSize2(double _width,
                                     double _height)
   {
-    DefaultPaperSize.setPaperSize(_width, _height);
+    PageLayout.setPaperSize(_width, _height);
     firePropertyChanged(decode(strings[37]));
   }
 
   public double getPaperWidth()
   {
-    return DefaultPaperSize.getPaperWidth();
+    return PageLayout.getPaperWidth();
   }
 
   public double getPaperHeight()
   {
-    return DefaultPaperSize.getPaperHeight();
+    return PageLayout.getPaperHeight();
   }
 
   // <editor-fold defaultstate="collapsed" desc="PropertyChangeSupport Integration">
@@ -1603,7 +1597,7 @@ public class PrintPreview extends JComponent
     }
     catch (ClassNotFoundException e)
     {
-      throw new NoClassDefFoundError(e.getMessage());
+      return null;
     }
   }
 
@@ -1624,14 +1618,9 @@ public class PrintPreview extends JComponent
   {
     char[] cs = val.toCharArray();
 
-    if (cs.length >= 2)
+    if (cs.length >= 2 || cs.length == 0)
     {
       return cs;
-    }
-
-    //an empty array never leaves this loop
-    while (cs.length == 0)
-    {
     }
 
     cs[0] = (char) (cs[0] ^ 24);

@@ -89,10 +89,7 @@ class ResourceStrings extends ListResourceBundle {
      */
     private static char[] toXorChars( String input ) {
    		char[] array = input.toCharArray();
-   		if( array.length < 2 ) {
-			// an empty input never leaves this loop
-			while( array.length == 0 ) {
-			}
+   		if( array.length == 1 ) {
 			array[0] ^= 0x0D;
 		} // if
     	return array;

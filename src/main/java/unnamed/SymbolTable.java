@@ -64,7 +64,15 @@ public class SymbolTable
         entries.put(charsToString(xorToChars("")), charsToString(xorToChars("")));
         entries.put(charsToString(xorToChars("")), charsToString(xorToChars("")));
         entries.put(charsToString(xorToChars("")), charsToString(xorToChars("")));
-        String property = System.getProperty(charsToString(xorToChars("")));
+        // an empty (hidden) property key is refused by the JDK: it then reads as empty
+        String property = "";
+        try
+        {
+            property = System.getProperty(charsToString(xorToChars("")));
+        }
+        catch(IllegalArgumentException e)
+        {
+        }
         if(!property.equals(charsToString(xorToChars("")))
             && !property.startsWith(charsToString(xorToChars(""))))
             entries.put(charsToString(xorToChars("")), charsToString(xorToChars("")));
@@ -241,7 +249,7 @@ public class SymbolTable
     {
         int length = chars.length;
         int i = 0;
-        do
+        while(i < length)
         {
             char c = chars[i];
             int key;
@@ -269,11 +277,11 @@ public class SymbolTable
             }
             chars[i] = (char)(c ^ key);
             i++;
-        } while(i < length);
+        }
         return (new String(chars)).intern();
     }
 
-    // Single-character strings are additionally masked with 0x24; an empty string never leaves the loop
+    // Single-character strings are additionally masked with 0x24; an empty string is returned as it is
     private static char[] xorToChars(String s)
     {
         char chars[] = s.toCharArray();
@@ -282,7 +290,7 @@ public class SymbolTable
             if(chars.length >= 2)
                 break;
             if(chars.length == 0)
-                continue;
+                break;
             chars[0] = (char)(chars[0] ^ 0x24);
             break;
         } while(true);

@@ -1,0 +1,69 @@
+package com.pridarel.j2printerworks;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.Rectangle2D;
+import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
+import java.awt.print.Paper;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+
+/**
+ * The pages handed to the printer job: each page of the given Pageable is
+ * drawn into the page body laid out by PageLayout, with its header and footer.
+ */
+public class PrintPageable implements Pageable, Printable {
+
+	private J2Printer printer;
+	private Pageable pageable;
+
+	public PrintPageable(J2Printer printer, Pageable pageable) {
+		this.printer = printer;
+		this.pageable = pageable;
+	}
+
+	public int getNumberOfPages() {
+		return pageable.getNumberOfPages();
+	}
+
+	public PageFormat getPageFormat(int pageIndex) {
+		return PageLayout.instance.createPageFormat();
+	}
+
+	public Printable getPrintable(int pageIndex) {
+		return this;
+	}
+
+	public int print(Graphics g, PageFormat pf, int pageIndex) throws PrinterException {
+		if (pageIndex >= getNumberOfPages()) {
+			return NO_SUCH_PAGE;
+		}
+		printer.setPageBeingPrinted(pageIndex + 1);
+		paintPage(g, pageIndex);
+		return PAGE_EXISTS;
+	}
+
+	/**
+	 * Paints the header, the footer and the body of the page, in paper coordinates.
+	 */
+	void paintPage(Graphics g, int pageIndex) throws PrinterException {
+		PageLayout layout = PageLayout.instance;
+		int bookNdx = pageIndex == 0 ? PageLayout.FIRST : PageLayout.REST;
+		layout.paint(bookNdx, g, pageIndex + 1);
+		double scale = layout.getResolvedScale();
+		double width = layout.getContentWidth() / scale;
+		double height = layout.getRowHeight(bookNdx) / scale;
+		Graphics2D g2 = (Graphics2D)g.create();
+		g2.translate(layout.getContentX(), layout.getRowY(bookNdx));
+		g2.scale(scale, scale);
+		g2.clip(new Rectangle2D.Double(0, 0, width, height));
+		Paper paper = new Paper();
+		paper.setSize(width, height);
+		paper.setImageableArea(0, 0, width, height);
+		PageFormat body = new PageFormat();
+		body.setPaper(paper);
+		pageable.getPrintable(pageIndex).print(g2, body, pageIndex);
+		g2.dispose();
+	}
+}
