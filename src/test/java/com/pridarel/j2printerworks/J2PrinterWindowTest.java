@@ -2,6 +2,8 @@ package com.pridarel.j2printerworks;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.awt.Font;
+import java.awt.print.PageFormat;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
@@ -43,5 +45,41 @@ class J2PrinterWindowTest {
 		});
 		RuntimeException e = assertThrows(RuntimeException.class, printer::print);
 		assertEquals(RuntimeException.class, e.getClass());
+	}
+
+	/** Job 1: the about window opens; closing it ends the program. */
+	@Test
+	void aboutWindowClosesTheProgram() throws Exception {
+		assertEquals(0, Pages.runAndClose(J2Printer.class.getName()));
+	}
+
+	/** Job 10: the page dialog's answer is handed to the given pageable. */
+	@Test
+	void pageSetupHandsTheFormatOn() {
+		PageFormat[] given = new PageFormat[1];
+		J2Pageable pages = new J2Pageable() {
+			public PageFormat getPageFormat() { return new PageFormat(); }
+			public void setPageFormat(PageFormat pf) { given[0] = pf; }
+			public Object getLeftHeaderFor(int n) { return null; }
+			public Object getCenterHeaderFor(int n) { return null; }
+			public Object getRightHeaderFor(int n) { return null; }
+			public Font getHeaderFontFor(int n) { return null; }
+		};
+		Pages.clickInDialog("OK");
+		assertSame(new J2Printer().showPageSetupDialog(pages), given[0]);
+	}
+
+	/** Job 11: the preview pages on, zooms, shows two pages, closes; its state is kept; its texts can be set. */
+	@Test
+	void previewPagesZoomsAndCloses() {
+		J2Printer printer = new J2Printer();
+		printer.setPrintPreviewScale(0.5);
+		printer.setPrintPreviewString(PrintPreviewDialog.CLOSE, "Shut");
+		printer.showPrintPreviewPageSetupButton(false);
+		Pages.clickInDialog("Next", "Zoom In", "One/Two Pages", "Page Setup", "Shut");
+		printer.showPrintPreviewDialog(Pages.book(3));
+		assertEquals(2, printer.getCurrentPrintPreviewPageNumber());
+		assertEquals(0.75, printer.getCurrentPrintPreviewScale(), 1e-9);
+		assertTrue(printer.isCurrentPrintPreviewTwoPageDisplay());
 	}
 }

@@ -5,7 +5,12 @@ import java.awt.image.BufferedImage;
 import java.awt.print.Book;
 import java.awt.print.PageFormat;
 import java.awt.print.Printable;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
 import java.util.Arrays;
 
 /** Test helper: pages a caller makes, and checks on what the library gives back. */
@@ -54,5 +59,53 @@ public class Pages {
 		for (String line : new String(p.getInputStream().readAllBytes()).split("\n"))
 			if (line.startsWith("Pages:")) return Integer.parseInt(line.substring(6).trim());
 		return -1;
+	}
+
+	/** Clicks, in a new thread, the buttons with these texts in the modal dialog that opens next; unmatched texts close it. */
+	public static void clickInDialog(String... texts) {
+		new Thread(() -> {
+			try {
+				Window w = null;
+				while (w == null) {
+					Thread.sleep(200);
+					for (Window x : Window.getWindows())
+						if (x instanceof java.awt.Dialog && x.isShowing()) w = x;
+				}
+				for (String text : texts) {
+					Thread.sleep(300);
+					AbstractButton b = button(w, text);
+					Window dialog = w;
+					SwingUtilities.invokeAndWait(() -> { if (b != null) b.doClick(); else dialog.setVisible(false); });
+				}
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		}).start();
+	}
+
+	static AbstractButton button(Container c, String text) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof AbstractButton && text.equals(((AbstractButton)k).getText())) return (AbstractButton)k;
+			if (k instanceof Container && button((Container)k, text) != null) return button((Container)k, text);
+		}
+		return null;
+	}
+
+	/** Runs a class's main in a new JVM, closes its window and answers its exit code. */
+	public static int runAndClose(String mainClass) throws Exception {
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+			Pages.class.getName(), mainClass).inheritIO().start();
+		if (!p.waitFor(60, java.util.concurrent.TimeUnit.SECONDS)) { p.destroyForcibly(); return -1; }
+		return p.exitValue();
+	}
+
+	/** Starts the given main, then closes its first frame as the user would; exits 3 if the program does not end. */
+	public static void main(String[] args) throws Exception {
+		Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object)new String[0]);
+		Thread.sleep(1500);
+		for (java.awt.Frame f : java.awt.Frame.getFrames())
+			if (f.isShowing()) f.dispatchEvent(new java.awt.event.WindowEvent(f, java.awt.event.WindowEvent.WINDOW_CLOSING));
+		Thread.sleep(5000);
+		System.exit(3);
 	}
 }

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.pridarel.j2printerworks.Pages;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ResourceBundle;
+import java.util.Vector;
+import javax.imageio.ImageIO;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class PrintPreviewTest {
+
+	@TempDir
+	File dir;
+
+	/** Jobs 2 and 13: pages collected in order, one blank page at the end; a made-up key changes nothing. */
+	@Test
+	void collectsPagesAndKeepsTheBlankPage() {
+		PrintPreview preview = new PrintPreview();
+		preview.setTitle("AAAA-BBBB-CCCC-DDDD");
+		preview.setPages(Pages.book(2));
+		preview.addPage(Pages.book(3));
+		assertEquals(6, preview.getPrintablePages().getNumberOfPages());
+		assertTrue(preview.getPrintablePages().getPrintable(5) instanceof BlankPage);
+		Vector v = new Vector();
+		v.add(Pages.book(1));
+		v.add(Pages.book(4));
+		assertEquals(5, preview.joinPages(v).getNumberOfPages());
+		assertEquals(3, preview.concatPages(Pages.book(1), Pages.book(2)).getNumberOfPages());
+		preview.resetPages();
+		assertEquals(1, preview.getPrintablePages().getNumberOfPages());
+	}
+
+	/** Job 3: sheets = ceil(pages / n); the blank page follows on its own sheet. */
+	@Test
+	void putsPagesOnSheets() {
+		PrintPreview preview = new PrintPreview();
+		preview.setPages(Pages.book(6));
+		preview.setPagesPerSheet(4);
+		assertEquals(3, preview.getPrintablePages().getNumberOfPages());
+	}
+
+	/** Jobs 4 and 5: setters fire, the header is drawn above the body, monochrome page images. */
+	@Test
+	void decoratesPagesAndRendersThem() {
+		PrintPreview preview = new PrintPreview();
+		List<Object> events = new ArrayList<>();
+		preview.addPropertyChangeListener(e -> events.add(e));
+		preview.setPages(Pages.book(2));
+		preview.setValueNamed(1, "Header page ### of the report");
+		preview.setObject(1, new javax.swing.JLabel("footer"));
+		preview.setMarginAt(1, PageLayout.LINE_BOX);
+		assertEquals(4, events.size());
+		assertEquals((int)preview.getPageWidth(), preview.createPanel(0).getWidth());
+
+		BufferedImage image = preview.renderPage(1, 0.5, true, true);
+		assertEquals(BufferedImage.TYPE_BYTE_GRAY, image.getType());
+		assertEquals((int)Math.ceil(preview.getPageFormat().getWidth() * 0.5), image.getWidth());
+		int top = (int)(PageLayout.defaults.getSectionTop(1) * 0.5);
+		assertTrue(Pages.dark(image, 0, top - 1) > 0, "header drawn above the body");
+		assertTrue(Pages.dark(image, top + 2, top + 4) > 0, "body drawn below the header");
+	}
+
+	/** Jobs 6 and 7: a JPEG that readers open; the HTML pages and one JPEG per page. */
+	@Test
+	void savesJpegAndExportsHtml() throws Exception {
+		PrintPreview preview = new PrintPreview();
+		preview.setPages(Pages.book(2));
+		File jpeg = new File(dir, "page.jpg");
+		preview.saveAsJpeg(preview.renderPage(1), jpeg.getPath());
+		assertNotNull(ImageIO.read(jpeg));
+
+		preview.exportHtml(dir.getPath(), "index.html", 0.25);
+		assertTrue(dir.list().length >= 3, String.join(",", dir.list()));
+		assertNotNull(ImageIO.read(new File(dir, "index3")), "the JPEG of the last page");
+	}
+
+	/** Job 12: a deep copy, and the project's exception when it fails. */
+	@Test
+	void deepCopiesSerializableObjects() {
+		ArrayList<String> list = new ArrayList<>(List.of("a", "b"));
+		assertEquals(list, PrintPreview.deepCopy(list));
+		assertThrows(ExportException.class, () -> PrintPreview.deepCopy(List.of(new Object())));
+	}
+
+	/** Job 14: the string tables load and answer look-ups. */
+	@Test
+	void stringTablesLoad() {
+		assertNull(SymbolTable.lookup("no such symbol"));
+		assertNull(SymbolTable.lookupAlias("no such alias"));
+		assertNotNull(SymbolTable.lookup(""));
+		assertTrue(new ResourceStrings().containsKey(""));
+		assertTrue(new MessageBundle().containsKey(""));
+	}
+}
