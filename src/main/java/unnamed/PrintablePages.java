@@ -1,11 +1,9 @@
 package unnamed;
 
+import com.pridarel.j2printerworks.PrintPageable;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
-import java.awt.geom.Rectangle2D;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
-import java.awt.print.Paper;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 
@@ -57,19 +55,7 @@ public class PrintablePages implements Pageable, Printable
     //the first page's settings sit at 1, the other pages' at 0
     int pageSpec = pageIndex == 0 ? 1 : 0;
     layout.paintPage(pageSpec, g, pageIndex + 1);
-    double scale = layout.getEffectiveScale();
-    double width = layout.getBodyHeight() / scale;
-    double height = layout.getSectionHeight(pageSpec) / scale;
-    Graphics2D g2 = (Graphics2D) g.create();
-    g2.translate(layout.getHeaderBottom(), layout.getSectionTop(pageSpec));
-    g2.scale(scale, scale);
-    g2.clip(new Rectangle2D.Double(0, 0, width, height));
-    Paper paper = new Paper();
-    paper.setSize(width, height);
-    paper.setImageableArea(0, 0, width, height);
-    PageFormat body = new PageFormat();
-    body.setPaper(paper);
-    pages.getPrintable(pageIndex).print(g2, body, pageIndex);
-    g2.dispose();
+    PrintPageable.printBody(pages, pageIndex, g, layout.getHeaderBottom(), layout.getSectionTop(pageSpec),
+                            layout.getBodyHeight(), layout.getSectionHeight(pageSpec), layout.getEffectiveScale());
   }
 }

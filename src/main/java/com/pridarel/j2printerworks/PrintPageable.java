@@ -51,19 +51,28 @@ public class PrintPageable implements Pageable, Printable {
 		PageLayout layout = PageLayout.instance;
 		int bookNdx = pageIndex == 0 ? PageLayout.FIRST : PageLayout.REST;
 		layout.paint(bookNdx, g, pageIndex + 1);
-		double scale = layout.getResolvedScale();
-		double width = layout.getContentWidth() / scale;
-		double height = layout.getRowHeight(bookNdx) / scale;
+		printBody(pageable, pageIndex, g, layout.getContentX(), layout.getRowY(bookNdx),
+			layout.getContentWidth(), layout.getRowHeight(bookNdx), layout.getResolvedScale());
+	}
+
+	/**
+	 * Prints page pageIndex of the pages into the body at (x, y) of the given size,
+	 * scaled, clipped, and handed a PageFormat of the body's size.
+	 */
+	public static void printBody(Pageable pages, int pageIndex, Graphics g, double x, double y,
+		double width, double height, double scale) throws PrinterException {
+		double w = width / scale;
+		double h = height / scale;
 		Graphics2D g2 = (Graphics2D)g.create();
-		g2.translate(layout.getContentX(), layout.getRowY(bookNdx));
+		g2.translate(x, y);
 		g2.scale(scale, scale);
-		g2.clip(new Rectangle2D.Double(0, 0, width, height));
+		g2.clip(new Rectangle2D.Double(0, 0, w, h));
 		Paper paper = new Paper();
-		paper.setSize(width, height);
-		paper.setImageableArea(0, 0, width, height);
+		paper.setSize(w, h);
+		paper.setImageableArea(0, 0, w, h);
 		PageFormat body = new PageFormat();
 		body.setPaper(paper);
-		pageable.getPrintable(pageIndex).print(g2, body, pageIndex);
+		pages.getPrintable(pageIndex).print(g2, body, pageIndex);
 		g2.dispose();
 	}
 }
