@@ -1344,20 +1344,20 @@ public class PageLayout
     
     private Object getHeaderLeftOrDefault(int thePageSpec)
     {
-        return((headerLeft[thePageSpec] != null) ? headerLeft[thePageSpec]
-                                               : defaults.headerLeft[thePageSpec]);
+        return((footerLeft[thePageSpec] != null) ? footerLeft[thePageSpec]
+                                               : defaults.footerLeft[thePageSpec]);
     }
     
     private Object getHeaderCenterOrDefault(int thePageSpec)
     {
-        return((headerCenter[thePageSpec] != null) ? headerCenter[thePageSpec]
-                                                 : defaults.headerCenter[thePageSpec]);
+        return((footerCenter[thePageSpec] != null) ? footerCenter[thePageSpec]
+                                                 : defaults.footerCenter[thePageSpec]);
     }
     
     private Object getHeaderRightOrDefault(int thePageSpec)
     {
-        return((headerRight[thePageSpec] != null) ? headerRight[thePageSpec]
-                                                : defaults.headerRight[thePageSpec]);
+        return((footerRight[thePageSpec] != null) ? footerRight[thePageSpec]
+                                                : defaults.footerRight[thePageSpec]);
     }
     
     private int getFooterLineStyleOrDefault(int thePageSpec)

@@ -45,7 +45,7 @@ class PrintPreviewTest {
 		assertEquals(3, preview.getPrintablePages().getNumberOfPages());
 	}
 
-	/** Jobs 4 and 5: setters fire, the header is drawn above the body, monochrome page images. */
+	/** Jobs 4 and 5: setters fire, the header is drawn above the body and the footer below it, monochrome page images. */
 	@Test
 	void decoratesPagesAndRendersThem() {
 		PrintPreview preview = new PrintPreview();
@@ -53,7 +53,7 @@ class PrintPreviewTest {
 		preview.addPropertyChangeListener(e -> events.add(e));
 		preview.setPages(Pages.book(2));
 		preview.setValueNamed(1, "Header page ### of the report");
-		preview.setObject(1, new javax.swing.JLabel("footer"));
+		preview.setValueAt(1, new javax.swing.JLabel("footer"));
 		preview.setMarginAt(1, PageLayout.LINE_BOX);
 		assertEquals(4, events.size());
 		assertEquals((int)preview.getPageWidth(), preview.createPanel(0).getWidth());
@@ -64,6 +64,10 @@ class PrintPreviewTest {
 		int top = (int)(PageLayout.defaults.getSectionTop(1) * 0.5);
 		assertTrue(Pages.dark(image, 0, top - 1) > 0, "header drawn above the body");
 		assertTrue(Pages.dark(image, top + 2, top + 4) > 0, "body drawn below the header");
+		int bottom = (int)Math.ceil((PageLayout.defaults.getSectionTop(1) + preview.getPageDimension(1)) * 0.5) + 1;
+		int half = image.getWidth() / 2;
+		assertTrue(Pages.dark(image.getSubimage(half, 0, half, image.getHeight()), bottom, image.getHeight()) > 0, "right footer drawn");
+		assertEquals(0, Pages.dark(image.getSubimage(1, 0, half, image.getHeight()), bottom + 3, image.getHeight() - 1), "no header in the footer box");
 	}
 
 	/** Jobs 6 and 7: a JPEG that readers open; the HTML pages and one JPEG per page. */
