@@ -68,6 +68,9 @@ public class PrintPreview extends JComponent
 
   private static PrinterJob defaultPrinterJob = null;
 
+  /** The job that a print thread runs, so that it can be cancelled */
+  private transient PrinterJob threadPrinterJob = null;
+
   /** Component used to find the owner frame of the preview dialog and to show the wait cursor.
   */
   private Component owner = null;
@@ -443,6 +446,11 @@ public class PrintPreview extends JComponent
   public void cancelPrint()
   {
     defaultPrinterJob.cancel();
+
+    if (threadPrinterJob != null)
+    {
+      threadPrinterJob.cancel();
+    }
   }
 
   public void printDirect()
@@ -513,7 +521,7 @@ public class PrintPreview extends JComponent
     setLocation(screenSize.width - 1, screenSize.height - 1);
 
     //send PrintAllPages to PrinterJob
-    PrinterJob job = PrinterJob.getPrinterJob();
+    PrinterJob job = threadPrinterJob = PrinterJob.getPrinterJob();
     Pageable combinedPages = getPrintablePages();
     PrintablePages all = new PrintablePages(this, combinedPages);
     job.setPageable(all);

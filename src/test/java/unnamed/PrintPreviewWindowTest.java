@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 /** PrintPreview's jobs that need a display and the CUPS PDF printer. */
 class PrintPreviewWindowTest {
 
-	/** Jobs 8 and 9: printed in the caller's thread and in a thread; a cancelled job throws. */
+	/** Jobs 8 and 9: printed in the caller's thread and in a thread; a cancelled job throws, a cancelled thread stops. */
 	@Test
 	void printsAndCancels() throws Exception {
 		PrintPreview preview = new PrintPreview();
@@ -25,8 +25,14 @@ class PrintPreviewWindowTest {
 		assertEquals(3, Pages.pdfPages(Pages.awaitPdf(since)));
 
 		preview.setUseThread(false);
-		preview.addPropertyChangeListener(e -> { if (preview.getCurrentPage() == 1) preview.cancelPrint(); });
+		java.util.List<Integer> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
+		preview.addPropertyChangeListener(e -> { pages.add(preview.getCurrentPage()); if (preview.getCurrentPage() == 1) preview.cancelPrint(); });
 		assertEquals(RuntimeException.class, assertThrows(RuntimeException.class, preview::print).getClass());
+		preview.setUseThread(true);
+		pages.clear();
+		preview.print();
+		while (preview.isBusy()) Thread.sleep(100);
+		assertTrue(pages.contains(1) && !pages.contains(2), pages.toString());
 	}
 
 	/** Job 1: the information window opens; closing it ends the program. */

@@ -111,6 +111,9 @@ public class J2Printer extends JComponent {
 	
     private static PrinterJob sharedPrinterJob = null;
 
+    // the job that a separate print thread runs, so that it can be cancelled
+    private transient PrinterJob backgroundPrinterJob = null;
+
 	// end bean property declarations
 	
     private Component parentFrame = null;
@@ -387,6 +390,7 @@ public class J2Printer extends JComponent {
 	 */
 	public void cancelPrinting() {
 		sharedPrinterJob.cancel();
+		if (backgroundPrinterJob != null) backgroundPrinterJob.cancel();
 	}
 
 
@@ -454,7 +458,7 @@ public class J2Printer extends JComponent {
         Dimension dim = Toolkit.getDefaultToolkit().getScreenSize();
         setLocation(dim.width-1, dim.height-1);
 
-        PrinterJob background = PrinterJob.getPrinterJob();
+        PrinterJob background = backgroundPrinterJob = PrinterJob.getPrinterJob();
         Pageable p = getPageable();
         PrintPageable pageWrapper = new PrintPageable(this,p);
         background.setPageable(pageWrapper);

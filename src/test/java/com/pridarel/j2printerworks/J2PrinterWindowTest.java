@@ -33,18 +33,26 @@ class J2PrinterWindowTest {
 		assertEquals(3, Pages.pdfPages(Pages.awaitPdf(since)));
 	}
 
-	/** Job 9: cancelling the shared job ends its printing. */
+	/** Job 9: cancelling ends the printing, of the shared job and of the separate thread's job. */
 	@Test
 	void cancelsPrinting() throws Exception {
 		J2Printer printer = new J2Printer();
 		printer.setPageable(Pages.book(3));
 		printer.setPrintDialogUsed(false);
 		printer.setSeparatePrintThread(false);
+		List<Integer> pages = new java.util.concurrent.CopyOnWriteArrayList<>();
 		printer.addPropertyChangeListener(e -> {
+			pages.add(printer.getPageBeingPrinted());
 			if (printer.getPageBeingPrinted() == 1) printer.cancelPrinting();
 		});
 		RuntimeException e = assertThrows(RuntimeException.class, printer::print);
 		assertEquals(RuntimeException.class, e.getClass());
+
+		printer.setSeparatePrintThread(true);
+		pages.clear();
+		printer.print();
+		while (printer.isPrinting()) Thread.sleep(100);
+		assertTrue(pages.contains(1) && !pages.contains(2), pages.toString());
 	}
 
 	/** Job 1: the about window opens; closing it ends the program. */
