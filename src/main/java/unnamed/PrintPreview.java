@@ -590,6 +590,7 @@ public class PrintPreview extends JComponent
     setZoomEnabled(false);
 
     Frame f;
+    Frame newFrame = null;
 
     if (container instanceof Frame)
     {
@@ -601,7 +602,7 @@ public class PrintPreview extends JComponent
 
       if (f == null)
       {
-        f = new JFrame();
+        f = newFrame = new JFrame();
       }
     }
 
@@ -610,6 +611,12 @@ public class PrintPreview extends JComponent
     dlg.waitForClose();
 
     dlg.dispose();
+
+    //the frame made for this dialog alone goes with it
+    if (newFrame != null)
+    {
+      newFrame.dispose();
+    }
 
     //reenable zooming when preview dialog not showing
     setZoomEnabled(true);
@@ -702,11 +709,14 @@ public class PrintPreview extends JComponent
     try
     {
       //Jpeg encode and write
-      javax.imageio.ImageIO.write(image, "jpg", new File(fileName));
+      if (!javax.imageio.ImageIO.write(image, "jpg", new File(fileName)))
+      {
+        throw new javax.imageio.IIOException(fileName);
+      }
     }
     catch (IOException e)
     {
-      e.printStackTrace();
+      throw new java.io.UncheckedIOException(e);
     }
   }
 
@@ -715,6 +725,7 @@ public class PrintPreview extends JComponent
                          double zoom)
   {
     setWaitCursor(owner, true);
+    BufferedWriter outIndex = null, outOut = null, out = null;
 
     try
     {
@@ -755,7 +766,7 @@ public class PrintPreview extends JComponent
       }
 
       //create main page
-      BufferedWriter outIndex = new BufferedWriter(new FileWriter(htmFileName + slideShowDir, false));
+      outIndex = new BufferedWriter(new FileWriter(htmFileName + slideShowDir, false));
       writeLine(outIndex, decode(strings[63]));
       writeLine(outIndex, decode(strings[60]));
       writeLine(outIndex, decode(strings[40]) + fileName + decode(strings[48]));
@@ -765,7 +776,7 @@ public class PrintPreview extends JComponent
       outIndex.close();
 
       //create page list
-      BufferedWriter outOut = new BufferedWriter(new FileWriter(htmFileName + fileName + decode(strings[55]), false));
+      outOut = new BufferedWriter(new FileWriter(htmFileName + fileName + decode(strings[55]), false));
       writeLine(outOut, decode(strings[51]));
       writeLine(outOut, decode(strings[49]));
 
@@ -784,7 +795,7 @@ public class PrintPreview extends JComponent
       //create one slide per page
       for (int n = 1; n <= numberOfPages; n++)
       {
-        BufferedWriter out = new BufferedWriter(new FileWriter(htmFileName + fileName + decode(strings[64]) + n + decode(strings[62]), false));
+        out = new BufferedWriter(new FileWriter(htmFileName + fileName + decode(strings[64]) + n + decode(strings[62]), false));
         writeLine(out, decode(strings[56]) + n);
         writeLine(out, decode(strings[61]));
         //next page, wrapping to the first
@@ -808,10 +819,24 @@ public class PrintPreview extends JComponent
     }
     catch (IOException e)
     {
-      e.printStackTrace();
+      throw new java.io.UncheckedIOException(e);
     }
+    finally
+    {
+      //the writer a failure left open; the first failure is the one thrown
+      for (BufferedWriter w : new BufferedWriter[] {outIndex, outOut, out})
+      {
+        try
+        {
+          if (w != null) w.close();
+        }
+        catch (IOException e)
+        {
+        }
+      }
 
-    setWaitCursor(owner, false);
+      setWaitCursor(owner, false);
+    }
   }
 
   private void writeLine(BufferedWriter out,

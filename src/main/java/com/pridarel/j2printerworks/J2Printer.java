@@ -528,7 +528,8 @@ public class J2Printer extends JComponent {
 			// find the ancestor that we can hang the preview dialog off of
 			f = (Frame)SwingUtilities.getAncestorOfClass(ancestorClass != null ? ancestorClass : (ancestorClass = loadClass(decryptString(encodedStrings[81]))), parent);
 		}		
-		if (f == null) {
+		boolean newFrame = (f == null);
+		if (newFrame) {
 			f = new JFrame();
 		}
  		PrintPreviewDialog previewDialog = new PrintPreviewDialog(f, true, this, p);
@@ -537,6 +538,7 @@ public class J2Printer extends JComponent {
 		previewDialog.finishPreview();
 		previewDialog.dispose();
 		previewDialog = null;
+		if (newFrame) f.dispose();
 		setPrintPreviewClosed(true);
     }
     
@@ -610,9 +612,9 @@ public class J2Printer extends JComponent {
 	
 	public void saveImageToJPEG(BufferedImage theImage, String fileName) {
 		try {
-			javax.imageio.ImageIO.write(theImage, "jpg", new File(fileName));
+			if (!javax.imageio.ImageIO.write(theImage, "jpg", new File(fileName))) throw new javax.imageio.IIOException(fileName);
 		} catch (IOException ex) {
-			ex.printStackTrace();
+			throw new java.io.UncheckedIOException(ex);
 		}
 	}
 	
@@ -684,9 +686,13 @@ public class J2Printer extends JComponent {
  	    	}
 	    }
 	    catch (IOException ioe) {
-	    	ioe.printStackTrace();
+	    	throw new java.io.UncheckedIOException(ioe);
 	    }
-	    setBusyCursor(parentFrame, false);
+	    finally {
+	    	// the writer a failure left open; the first failure is the one thrown
+	    	try { if (out != null) out.close(); } catch (IOException ioe) { }
+	    	setBusyCursor(parentFrame, false);
+	    }
     }
     
     private void writeLine(BufferedWriter out, String line) throws IOException {
