@@ -466,8 +466,8 @@ public class J2Printer extends JComponent {
         background.setCopies(getNumberOfCopies());
 		
         try {
-		    PrintThread ibt = new PrintThread(this, background, pageWrapper);
-		    ibt.start();
+		    PrintThread printThread = new PrintThread(this, background, pageWrapper);
+		    printThread.start();
 	        
 	    } 
 	    catch(Exception e) {
@@ -747,14 +747,14 @@ public class J2Printer extends JComponent {
     public static Object clone(Object y) {
 		Object ref = null;
         try {
-			ByteArrayOutputStream out1 = new ByteArrayOutputStream();
-			ObjectOutputStream out = new ObjectOutputStream(out1);
+			ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
+			ObjectOutputStream out = new ObjectOutputStream(bytesOut);
 			out.writeObject(y);
 			out.flush();
-			byte[] cloneme = out1.toByteArray();
+			byte[] bytes = bytesOut.toByteArray();
 			out.close();
 
-			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(cloneme));
+			ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes));
 			ref = in.readObject();
 			in.close();
 			return ref;
@@ -782,11 +782,11 @@ public class J2Printer extends JComponent {
 	 * for the given value.
 	 * @see PageFormat
 	 */
-	public JPanel makePagePanel(int rowPos) {
+	public JPanel makePagePanel(int atRepeatingPage) {
 		
 		JPanel pagePanel = new JPanel();
 		int pageWidth = (int)PageLayout.instance.getContentWidth(); 
-		int pageHeight = (int)PageLayout.instance.getRowHeight(rowPos);
+		int pageHeight = (int)PageLayout.instance.getBodyHeight(atRepeatingPage);
 		java.awt.Dimension pageSize = new java.awt.Dimension(pageWidth, pageHeight);
  		pagePanel.setSize(pageSize);
 		pagePanel.setPreferredSize(pageSize);
@@ -807,8 +807,8 @@ public class J2Printer extends JComponent {
 	 * Return the body height of the page; may be different
 	 * from page height due to margins, header and footer.
 	 */
-	public double getBodyHeight(int totalPages) {
-		return PageLayout.instance.getRowHeight(totalPages);
+	public double getBodyHeight(int atRepeatingPage) {
+		return PageLayout.instance.getBodyHeight(atRepeatingPage);
 	}
     	
 	/**

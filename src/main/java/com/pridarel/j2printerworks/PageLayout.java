@@ -135,16 +135,16 @@ class PageLayout {
 
 		// an empty (hidden) property key is refused by the JDK: the platform checks then answer false
 		try {
-		String bnking = System.getProperty(decodeString(unmask(maskedChars(""))));
-		String fbnking = System.getProperty(decodeString(unmask(maskedChars(""))));
-		boolean pgp = false;
-		if (fbnking.startsWith(decodeString(unmask(maskedChars(""))))
-		|| fbnking.equals(decodeString(unmask(maskedChars(""))))) {
-			pgp = true;
+		String primaryProperty = System.getProperty(decodeString(unmask(maskedChars(""))));
+		String secondaryProperty = System.getProperty(decodeString(unmask(maskedChars(""))));
+		boolean secondaryMatches = false;
+		if (secondaryProperty.startsWith(decodeString(unmask(maskedChars(""))))
+		|| secondaryProperty.equals(decodeString(unmask(maskedChars(""))))) {
+			secondaryMatches = true;
 		}
 		
-		if (bnking.startsWith(decodeString(unmask(maskedChars(""))))) {
-			if (pgp) {
+		if (primaryProperty.startsWith(decodeString(unmask(maskedChars(""))))) {
+			if (secondaryMatches) {
 				mirrored = true;
 				if (J2Printer.pageLoopFlag != 0)
 					mirrored = false;
@@ -157,7 +157,7 @@ class PageLayout {
 		printableLeft = 18;
 		printableRight = 18;
 		printableTop = 18;
-		printableBottom = 21*72d/100d;
+		printableBottom = 21*POINTS_PER_INCH/100d;
 
 		keyTable = new String[] {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
 		charValues = new Hashtable();
@@ -383,7 +383,7 @@ class PageLayout {
 		return computeContentX();
 	}
 	
-	double getRowY(int pageNdx) {
+	double getBodyY(int pageNdx) {
 		double y = computeContentY();
 		if (measureHeaderHeight(pageNdx) > 0)
 			y = y + measureHeaderHeight(pageNdx)
@@ -396,33 +396,33 @@ class PageLayout {
 		return computeContentWidth();
 	}
 
-	double getRowHeight(int pageNdx) {
-		double h = computeRowBottom(pageNdx) - getRowY(pageNdx);
+	double getBodyHeight(int pageNdx) {
+		double h = computeBodyBottom(pageNdx) - getBodyY(pageNdx);
 		if (h < 0) {
 			System.err.println(
 				decodeString(stringTable[12])
-				+ getRowY(pageNdx)
+				+ getBodyY(pageNdx)
 				+ decodeString(stringTable[13])
-				+ computeRowBottom(pageNdx));
+				+ computeBodyBottom(pageNdx));
 			System.err.println(decodeString(stringTable[14]));
 			return 0;
 		}
 		return h;
 	}
 
-	private double computeRowBottom(int pageNdx) {
-		double ch = computeContentHeight();
+	private double computeBodyBottom(int pageNdx) {
+		double bottom = computeContentBottom();
 		if (measureFooterHeight(pageNdx) > 0)
-			ch = ch - measureFooterHeight(pageNdx)
+			bottom = bottom - measureFooterHeight(pageNdx)
 			- resolveFooterSpacing();
-		return ch;
+		return bottom;
 	}
 	
-	private double computeContentHeight() {
+	private double computeContentBottom() {
 		int ndx = resolveOrientation();
 		return getPaperHeightFor(ndx)
 		- java.lang.Math.max(
-			getFooterMarginY(ndx),
+			getPrintableBottomFor(ndx),
 			resolveBottomMargin())
 		- 1.0;
 	}
@@ -430,7 +430,7 @@ class PageLayout {
 	private double computeContentX() {
 		int k = J2Printer.pageLoopFlag;
 		int ndx = resolveOrientation();
-		double t = java.lang.Math.max( getHeaderMarginX(ndx), resolveLeftMargin());
+		double t = java.lang.Math.max( getPrintableLeftFor(ndx), resolveLeftMargin());
 
 		if (isMirrored()) {
 			if (ndx == PageFormat.PORTRAIT)
@@ -455,7 +455,7 @@ class PageLayout {
 	private double computeContentY() {
 		int k = J2Printer.pageLoopFlag;
 		int ndx = resolveOrientation();
-		double t = java.lang.Math.max( getFooterMarginX(ndx), resolveTopMargin());
+		double t = java.lang.Math.max( getPrintableTopFor(ndx), resolveTopMargin());
 
 		if (isMirrored()) {
 			 if (ndx == PageFormat.PORTRAIT)
@@ -480,13 +480,13 @@ class PageLayout {
 	private double computeContentWidth() {
 		int ndx = resolveOrientation();
 		return getPaperWidthFor(ndx)
-		- java.lang.Math.max(getHeaderMarginX(ndx), resolveLeftMargin())
-		- java.lang.Math.max(getHeaderMarginY(ndx), resolveRightMargin())
+		- java.lang.Math.max(getPrintableLeftFor(ndx), resolveLeftMargin())
+		- java.lang.Math.max(getPrintableRightFor(ndx), resolveRightMargin())
 		- 1.0;
 	}
 	
 	private double computeAvailableHeight() {
-		return computeContentHeight()
+		return computeContentBottom()
 		- computeContentY();
 	}
 
@@ -502,7 +502,7 @@ class PageLayout {
 		printableLeft = 18;
 		printableRight = 18;
 		printableTop = 18;
-		printableBottom = 21*72d/100d;
+		printableBottom = 21*POINTS_PER_INCH/100d;
 		if (pj == null)
 			return;
 		
@@ -587,7 +587,7 @@ class PageLayout {
 		int ascent = fm.getAscent();
 		int fontHeight = ascent + fm.getDescent();
 		int baseline = ascent - 1;
-		int moveHeight = 2;
+		int inset = 2;
 		int maxPixelHeight = 0;
 
 		if (isString(getPageableLeft(bookNdx))) {
@@ -595,7 +595,7 @@ class PageLayout {
 			if (rstr.length() > 0) {
 				maxPixelHeight = java.lang.Math.max(maxPixelHeight, fontHeight);
 				g.setFont(fnt);
-				drawText(g,rstr,moveHeight,baseline);
+				drawText(g,rstr,inset,baseline);
 			}
 		}
 		
@@ -606,10 +606,10 @@ class PageLayout {
 			java.awt.Dimension d = lb.getPreferredSize();
 			lb.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
-			int y = moveHeight;
-			g.translate(moveHeight,y);
+			int y = inset;
+			g.translate(inset,y);
 			lb.print(g);
-			g.translate(-moveHeight,-y);
+			g.translate(-inset,-y);
 			lb.setText(rstr);
 		}
 			
@@ -620,10 +620,10 @@ class PageLayout {
 			java.awt.Dimension d = tc.getPreferredSize();
 			tc.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
-			int y = moveHeight ;
-			g.translate(moveHeight,y);
+			int y = inset ;
+			g.translate(inset,y);
 			tc.print(g);
-			g.translate(-moveHeight,-y);
+			g.translate(-inset,-y);
 			tc.setText(rstr);
 		}
 		
@@ -644,7 +644,7 @@ class PageLayout {
 			lb.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int x = (w - d.width)/2;
-			int y = moveHeight  ;
+			int y = inset  ;
 			g.translate(x,y);
 			lb.print(g);
 			g.translate(-x,-y);
@@ -659,7 +659,7 @@ class PageLayout {
 			tc.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int x = (w - d.width)/2;
-			int y = moveHeight;
+			int y = inset;
 			g.translate(x,y);
 			tc.print(g);
 			g.translate(-x,-y);
@@ -673,7 +673,7 @@ class PageLayout {
 				g.setFont(fnt);
 				drawText(g,
 					rstr,
-					w - fm.stringWidth(rstr) - moveHeight,
+					w - fm.stringWidth(rstr) - inset,
 					baseline);
 			}
 		}
@@ -685,8 +685,8 @@ class PageLayout {
 			java.awt.Dimension d = lb.getPreferredSize();
 			lb.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
-			int x = w - d.width - moveHeight;
-			int y = moveHeight;
+			int x = w - d.width - inset;
+			int y = inset;
 			g.translate(x,y);
 			lb.print(g);
 			g.translate(-x,-y);
@@ -700,8 +700,8 @@ class PageLayout {
 			java.awt.Dimension d = tc.getPreferredSize();
 			tc.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
-			int x = w - d.width - moveHeight;
-			int y = moveHeight;
+			int x = w - d.width - inset;
+			int y = inset;
 			g.translate(x,y);
 			tc.print(g);
 			g.translate(-x,-y);
@@ -716,12 +716,12 @@ class PageLayout {
 			int y0 = 0;
 
 			int y1 = maxPixelHeight;
-			int ii = getHeaderBorderFor(bookNdx);
-			if (ii == LINE || ii == BOX) {
+			int border = getHeaderBorderFor(bookNdx);
+			if (border == LINE || border == BOX) {
 				drawLine(g,x0,y1,x1,y1);
 			}
 
-			if (ii == BOX) {
+			if (border == BOX) {
 				drawLine(g,x0,y0,x1,y0);
 				drawLine(g,x0,y1,x0,y0);
 				drawLine(g,x1,y1,x1,y0);
@@ -740,7 +740,7 @@ class PageLayout {
 		int descent = fm.getDescent();
 		int fontHeight = ascent + descent;
 		int baseline = h - descent - 1;
-		int moveHeight = 2;
+		int inset = 2;
 		int maxPixelHeight = 0;
 
 		if (isString(resolveFooterLeft(bookNdx))) {
@@ -748,7 +748,7 @@ class PageLayout {
 			if (rstr.length() > 0) {
 				maxPixelHeight = java.lang.Math.max(maxPixelHeight, fontHeight);
 				g.setFont(fnt);
-				drawText(g,rstr,moveHeight,baseline);
+				drawText(g,rstr,inset,baseline);
 			}
 		}
 
@@ -760,9 +760,9 @@ class PageLayout {
 			lb.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int y = h - d.height - 1;
-			g.translate(moveHeight,y);
+			g.translate(inset,y);
 			lb.print(g);
-			g.translate(-moveHeight,-y);
+			g.translate(-inset,-y);
 			lb.setText(rstr);
 		}
 		
@@ -774,9 +774,9 @@ class PageLayout {
 			tc.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int y = h - d.height - 1;
-			g.translate(moveHeight,y);
+			g.translate(inset,y);
 			tc.print(g);
-			g.translate(-moveHeight,-y);
+			g.translate(-inset,-y);
 			tc.setText(rstr);
 		}
 		
@@ -826,7 +826,7 @@ class PageLayout {
 				g.setFont(fnt);
 				drawText(g,
 					rstr,
-					w - fm.stringWidth(rstr) - moveHeight,
+					w - fm.stringWidth(rstr) - inset,
 					baseline);
 			}
 		}
@@ -839,7 +839,7 @@ class PageLayout {
 			lb.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int y = h - d.height - 1;
-			int x = w - d.width - moveHeight;
+			int x = w - d.width - inset;
 			g.translate(x,y);
 			lb.print(g);
 			g.translate(-x,-y);
@@ -854,7 +854,7 @@ class PageLayout {
 			tc.setSize(d);
 			maxPixelHeight = java.lang.Math.max(maxPixelHeight, d.height);
 			int y = h - d.height - 1;
-			int x = w - d.width - moveHeight;
+			int x = w - d.width - inset;
 			g.translate(x,y);
 			tc.print(g);
 			g.translate(-x,-y);
@@ -868,11 +868,11 @@ class PageLayout {
 			int x1 = w;
 			int y0 = h - maxPixelHeight;
 			int y1 = h;
-			int ii = resolveFooterBorder(bookNdx);
-			if (ii == LINE || ii == BOX) {
+			int border = resolveFooterBorder(bookNdx);
+			if (border == LINE || border == BOX) {
 				drawLine(g,x0,y0,x1,y0);
 			}
-			if (ii == BOX) {
+			if (border == BOX) {
 				drawLine(g,x0,y1,x1,y1);
 				drawLine(g,x0,y1,x0,y0);
 				drawLine(g,x1,y1,x1,y0);
@@ -1140,7 +1140,7 @@ class PageLayout {
 			:instance.footerFont[bookNdx];
 	}
 	
-	private double getHeaderMarginX(int ndx) {
+	private double getPrintableLeftFor(int ndx) {
 		return ndx == PageFormat.PORTRAIT?
 			printableLeft
 			:(ndx == PageFormat.LANDSCAPE?
@@ -1148,7 +1148,7 @@ class PageLayout {
 				:printableTop);
 	}
 	
-	private double getHeaderMarginY(int ndx) {
+	private double getPrintableRightFor(int ndx) {
 		return ndx == PageFormat.PORTRAIT?
 			printableRight
 			:(ndx == PageFormat.LANDSCAPE?
@@ -1156,7 +1156,7 @@ class PageLayout {
 				:printableBottom);
 	}
 	
-	private double getFooterMarginX(int ndx) {
+	private double getPrintableTopFor(int ndx) {
 		return ndx == PageFormat.PORTRAIT?
 			printableTop
 			:(ndx == PageFormat.LANDSCAPE?
@@ -1164,7 +1164,7 @@ class PageLayout {
 				:printableRight);
 	}
 	
-	private double getFooterMarginY(int ndx) {
+	private double getPrintableBottomFor(int ndx) {
 		return ndx == PageFormat.PORTRAIT?
 			printableBottom
 			:(ndx == PageFormat.LANDSCAPE?
@@ -1194,39 +1194,39 @@ class PageLayout {
 	}
 
 	void setPrintableBottom(double v) {
-		printableBottom = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * v;
+		printableBottom = POINTS_PER_INCH * v;
 		notifyChanged(decodeString(stringTable[3]));
 	}
 	
 	synchronized double getPrintableBottom() {
-		return printableBottom/com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return printableBottom/POINTS_PER_INCH;
 	}
 
 	void setPrintableRight(double v) {
-		printableRight = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * v;
+		printableRight = POINTS_PER_INCH * v;
 		notifyChanged(decodeString(stringTable[6]));
 	}
 	
 	synchronized double getPrintableRight() {
-		return printableRight/com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return printableRight/POINTS_PER_INCH;
 	}
 
 	void setPrintableTop(double v) {
-		printableTop = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * v;
+		printableTop = POINTS_PER_INCH * v;
 		notifyChanged(decodeString(stringTable[20]));
 	}
 	
 	synchronized double getPrintableTop() {
-		return printableTop/com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return printableTop/POINTS_PER_INCH;
 	}
 
 	void setPrintableLeft(double v) {
-		printableLeft = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * v;
+		printableLeft = POINTS_PER_INCH * v;
 		notifyChanged(decodeString(stringTable[27]));
 	}
 	
 	synchronized double getPrintableLeft() {
-		return printableLeft/com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return printableLeft/POINTS_PER_INCH;
 	}
 
 	void setHeaderFonts(Font fnt) {
@@ -1412,57 +1412,57 @@ class PageLayout {
 	}
 
 	void setLeftMargin(double margin) {
-		leftMargin = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * margin; 
+		leftMargin = POINTS_PER_INCH * margin; 
 		notifyChanged(decodeString(stringTable[15]));
 	}
 	
 	synchronized double getLeftMargin() {
-		return leftMargin / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return leftMargin / POINTS_PER_INCH;
 	}
 	
 	void setRightMargin(double margin) {
-		rightMargin = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * margin;
+		rightMargin = POINTS_PER_INCH * margin;
 		notifyChanged(decodeString(stringTable[17]));
 	}
 	
 	synchronized double getRightMargin() {
-		return rightMargin / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return rightMargin / POINTS_PER_INCH;
 	}
 	
 	void setTopMargin(double margin) {
-		topMargin = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * margin;
+		topMargin = POINTS_PER_INCH * margin;
 		notifyChanged(decodeString(stringTable[16]));
 	}
 	
 	synchronized double getTopMargin() {
-		return topMargin / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return topMargin / POINTS_PER_INCH;
 	}
 	
 	void setBottomMargin(double margin) {
-		bottomMargin = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * margin;
+		bottomMargin = POINTS_PER_INCH * margin;
 		notifyChanged(decodeString(stringTable[4]));
 	}
 	
 	synchronized double getBottomMargin() {
-		return bottomMargin / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return bottomMargin / POINTS_PER_INCH;
 	}
 
 	void setHeaderSpacing(double spacing) {
-		headerSpacing = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * spacing;
+		headerSpacing = POINTS_PER_INCH * spacing;
 		notifyChanged(decodeString(stringTable[1]));
 	}
 	
 	synchronized double getHeaderSpacing() {
-		return headerSpacing / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return headerSpacing / POINTS_PER_INCH;
 	}
 
 	void setFooterSpacing(double spacing) {
-		footerSpacing = com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH * spacing;
+		footerSpacing = POINTS_PER_INCH * spacing;
 		notifyChanged(decodeString(stringTable[5]));
 	}
 	
 	synchronized double getFooterSpacing() {
-		return footerSpacing / com.pridarel.j2printerworks.PageLayout.POINTS_PER_INCH;
+		return footerSpacing / POINTS_PER_INCH;
 	}
 
 	void setScale(double v) {

@@ -51,8 +51,8 @@ public class PrintPageable implements Pageable, Printable {
 		PageLayout layout = PageLayout.instance;
 		int bookNdx = pageIndex == 0 ? PageLayout.FIRST : PageLayout.REST;
 		layout.paint(bookNdx, g, pageIndex + 1);
-		printBody(pageable, pageIndex, g, layout.getContentX(), layout.getRowY(bookNdx),
-			layout.getContentWidth(), layout.getRowHeight(bookNdx), layout.getResolvedScale());
+		printBody(pageable, pageIndex, g, layout.getContentX(), layout.getBodyY(bookNdx),
+			layout.getContentWidth(), layout.getBodyHeight(bookNdx), layout.getResolvedScale());
 	}
 
 	/**

@@ -67,7 +67,7 @@ class J2PrinterTest {
 		BufferedImage image = printer.getPageImage(1, 0.5, true, true);
 		assertEquals(BufferedImage.TYPE_BYTE_GRAY, image.getType());
 		assertEquals((int)Math.ceil(printer.getPageFormat().getWidth() * 0.5), image.getWidth());
-		int top = (int)(PageLayout.instance.getRowY(PageLayout.FIRST) * 0.5);
+		int top = (int)(PageLayout.instance.getBodyY(PageLayout.FIRST) * 0.5);
 		assertTrue(Pages.dark(image, 0, top - 1) > 0, "header drawn above the body");
 		assertTrue(Pages.dark(image, top + 2, top + 4) > 0, "body drawn below the header");
 		assertEquals(BufferedImage.TYPE_INT_RGB, printer.getPageImage(2).getType());
