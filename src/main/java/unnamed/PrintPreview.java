@@ -10,7 +10,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -227,7 +226,7 @@ public class PrintPreview extends JComponent
     setPagesPerSheet(1);
     setOrientation(VIEW_SINGLE_PAGE);
     setScale(0.5);
-    setDialog((Dialog) null);
+    setDialog(null);
     setRows(1);
     setAutoRotate(false);
     setScaleToFit(true);
@@ -365,7 +364,7 @@ public class PrintPreview extends JComponent
 
   public PageFormat showPageSetup()
   {
-    return showPageSetup((PageFormatHolder) null);
+    return showPageSetup(null);
   }
 
   public PageFormat showPageSetup(PageFormatHolder holder)
@@ -487,7 +486,7 @@ public class PrintPreview extends JComponent
           }
 
           setPreviewEnabled(showPrintDialog);
-          Thread.currentThread().yield();
+          Thread.yield();
         }
 
         if (showPrintDialog)
@@ -872,8 +871,6 @@ public class PrintPreview extends JComponent
   */
   public synchronized void paint(Graphics g)
   {
-    Graphics2D g2d = (Graphics2D) g;
-
     if (splashImage == null)
     {
       splashImage = loadImage(decode(strings[70]));
@@ -883,7 +880,7 @@ public class PrintPreview extends JComponent
     {
       if (Beans.isDesignTime())
       {
-        g2d.drawImage(splashImage, 0, 0, this);
+        g.drawImage(splashImage, 0, 0, this);
       }
     }
   }
@@ -1063,7 +1060,7 @@ public class PrintPreview extends JComponent
     this.busy = busy;
     firePropertyChanged(decode(strings[85]));
 
-    Thread.currentThread().yield();
+    Thread.yield();
   }
 
   public synchronized boolean isBusy()
@@ -1076,7 +1073,7 @@ public class PrintPreview extends JComponent
     this.currentPage = currentPage;
     firePropertyChanged(decode(strings[73]));
 
-    Thread.currentThread().yield();
+    Thread.yield();
   }
 
   public synchronized int getCurrentPage()
@@ -1089,7 +1086,7 @@ public class PrintPreview extends JComponent
     this.previewEnabled = previewEnabled;
     firePropertyChanged(decode(strings[24]));
 
-    Thread.currentThread().yield();
+    Thread.yield();
   }
 
   public synchronized boolean isPreviewEnabled()
@@ -1102,7 +1099,7 @@ public class PrintPreview extends JComponent
     this.zoomEnabled = zoomEnabled;
     firePropertyChanged(decode(strings[23]));
 
-    Thread.currentThread().yield();
+    Thread.yield();
   }
 
   public synchronized boolean isZoomEnabled()
@@ -1403,7 +1400,7 @@ public class PrintPreview extends JComponent
   public void setMarginAt(int pageIndex,
                           int value)
   {
-    PageLayout.defaults.setHeaderLineStyleAt(pageIndex, value == UNSET_VALUE ? 2 : value);
+    PageLayout.defaults.setHeaderLineStyleAt(pageIndex, value == UNSET_VALUE ? PageLayout.LINE_BOX : value);
     firePropertyChanged(decode(strings[68]));
   }
 
@@ -1426,7 +1423,7 @@ public class PrintPreview extends JComponent
   public void setMarginsAt(int pageIndex,
                            int value)
   {
-    PageLayout.defaults.setFooterLineStyleAt(pageIndex, value == UNSET_VALUE ? 2 : value);
+    PageLayout.defaults.setFooterLineStyleAt(pageIndex, value == UNSET_VALUE ? PageLayout.LINE_BOX : value);
     firePropertyChanged(decode(strings[39]));
   }
 
@@ -1549,10 +1546,10 @@ public class PrintPreview extends JComponent
     return PageLayout.defaults.getOrientationValue();
   }
 
-  public synchronized void setSize2(double _width,
-                                    double _height)
+  public synchronized void setSize2(double width,
+                                    double height)
   {
-    PageLayout.setPaperSize(_width, _height);
+    PageLayout.setPaperSize(width, height);
     firePropertyChanged(decode(strings[37]));
   }
 
@@ -1612,9 +1609,9 @@ public class PrintPreview extends JComponent
     top.getContentPane().add(label);
     top.pack();
     top.setSize(225, 210);
-    Dimension dim = top.getSize();
-    Dimension dim2 = top.getToolkit().getScreenSize();
-    top.setLocation((dim2.width - dim.width) / 2, (dim2.height - dim.height) / 2);
+    Dimension size = top.getSize();
+    Dimension screenSize = top.getToolkit().getScreenSize();
+    top.setLocation((screenSize.width - size.width) / 2, (screenSize.height - size.height) / 2);
     top.getContentPane().setBackground(Color.white);
 
     top.setResizable(false);

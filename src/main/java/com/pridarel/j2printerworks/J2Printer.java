@@ -9,7 +9,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Graphics;
-import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -424,7 +423,6 @@ public class J2Printer extends JComponent {
 						returnValue = myPrintJob.printDialog();
 					}
 					setPrintDialogResponse(returnValue);
-					Thread.currentThread();
 					Thread.yield();
 				}
 				if (returnValue) {
@@ -437,7 +435,7 @@ public class J2Printer extends JComponent {
 		    } 
 		    catch (PrinterException pe) {
 		    	
-		    	throw new java.lang.RuntimeException(decryptString(encodedStrings[77])+pe.getMessage()+decryptString(encodedStrings[78]));
+		    	throw new RuntimeException(decryptString(encodedStrings[77])+pe.getMessage()+decryptString(encodedStrings[78]));
 		    
 		    }
 		}
@@ -537,7 +535,6 @@ public class J2Printer extends JComponent {
 		previewDialog.setVisible(true);
 		previewDialog.finishPreview();
 		previewDialog.dispose();
-		previewDialog = null;
 		if (newFrame) f.dispose();
 		setPrintPreviewClosed(true);
     }
@@ -571,7 +568,7 @@ public class J2Printer extends JComponent {
 			if (comp instanceof RootPaneContainer) {
 				
 				Component glassPane = ((RootPaneContainer)comp).getGlassPane();
-				Cursor c = (start == true) ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+				Cursor c = start ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 				comp.setCursor(c);
 				glassPane.setCursor(c);
 			    glassPane.setVisible(start);
@@ -588,7 +585,7 @@ public class J2Printer extends JComponent {
 	 }
     
 	public Component getParentFrame () {
-		 return (Component)parentFrame;
+		 return parentFrame;
 	}
 
     public BufferedImage getPageImage(int thePageNumber) {
@@ -716,23 +713,22 @@ public class J2Printer extends JComponent {
      * @see java.awt.Component#paint(Graphics)
 	 */
 	public synchronized void paint(Graphics g) {  
-    	Graphics2D g2d = (Graphics2D) g;
 		// image is shown at design time only
 		if (designTimeImage == null) this.designTimeImage = this.loadImage(decryptString(encodedStrings[82]));
-		if (designTimeImage != null && Beans.isDesignTime()==true) {
-			g2d.drawImage(designTimeImage,0,0,this);  
+		if (designTimeImage != null && Beans.isDesignTime()) {
+			g.drawImage(designTimeImage,0,0,this);  
 		} 
     }
 	
-	public java.awt.Dimension getPreferredSize() {
-		return new java.awt.Dimension(32, 32);
+	public Dimension getPreferredSize() {
+		return new Dimension(32, 32);
 	}
 	
-	public java.awt.Dimension getMinimumSize() {
+	public Dimension getMinimumSize() {
 		return getPreferredSize();
 	}
 
-	public java.awt.Dimension getMaximumSize() {
+	public Dimension getMaximumSize() {
 		return getPreferredSize();
 	}
 
@@ -787,7 +783,7 @@ public class J2Printer extends JComponent {
 		JPanel pagePanel = new JPanel();
 		int pageWidth = (int)PageLayout.instance.getContentWidth(); 
 		int pageHeight = (int)PageLayout.instance.getBodyHeight(atRepeatingPage);
-		java.awt.Dimension pageSize = new java.awt.Dimension(pageWidth, pageHeight);
+		Dimension pageSize = new Dimension(pageWidth, pageHeight);
  		pagePanel.setSize(pageSize);
 		pagePanel.setPreferredSize(pageSize);
 		return pagePanel;
@@ -917,7 +913,6 @@ public class J2Printer extends JComponent {
     void setPrinting(boolean printing) {
 		this.printing=printing;
 		fire(decryptString(encodedStrings[1]));
-		Thread.currentThread();
  	 	Thread.yield();
 	}
 
@@ -934,7 +929,6 @@ public class J2Printer extends JComponent {
     void setPageBeingPrinted(int newPageBeingPrinted) {
 		pageBeingPrinted=newPageBeingPrinted;
 		fire(decryptString(encodedStrings[12]));
-		Thread.currentThread();
 		Thread.yield();
 	}
 
@@ -953,7 +947,6 @@ public class J2Printer extends JComponent {
     void setPrintDialogResponse(boolean printDialogResponse) {
 		this.printDialogResponse=printDialogResponse;
 		fire(decryptString(encodedStrings[80]));
-		Thread.currentThread();
  	 	Thread.yield();
 	}
 
@@ -971,7 +964,6 @@ public class J2Printer extends JComponent {
     void setPrintPreviewClosed(boolean printPreviewClosed) {
 		this.printPreviewClosed=printPreviewClosed;
 		fire(decryptString(encodedStrings[6]));
-		Thread.currentThread();
  	 	Thread.yield();
 	}
 
