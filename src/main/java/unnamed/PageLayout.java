@@ -465,7 +465,7 @@ public class PageLayout
     //---------------------------------------------------------- getHeaderBottom --
     public double getHeaderBottom()
     {
-        return(computeHeaderBottom());
+        return(computeContentX());
     }
     //----------------------------------------------------------- end getHeaderBottom --
     
@@ -473,7 +473,7 @@ public class PageLayout
     //----------------------------------------------------------- getSectionTop --
     public double getSectionTop(int index)
     {
-        double top = computeBodyTop();
+        double top = computeContentY();
         if (measureHeaderHeight(index) > 0) top += measureHeaderHeight(index) + getSectionGapOrDefault() + 1;
         return(top);
     }
@@ -483,7 +483,7 @@ public class PageLayout
     //----------------------------------------------------------- getBodyHeight --
     public double getBodyHeight()
     {
-        return(computeAvailableHeight());
+        return(computeContentWidth());
     }
     //------------------------------------------------------------ getBodyHeight ---
     
@@ -516,45 +516,45 @@ public class PageLayout
     private double computeContentBottom()
     {
         int effectiveOrientation = getOrientationOrDefault();
-        return(pickHeight(effectiveOrientation) -  Math.max(pickRightMargin(effectiveOrientation),
+        return(pickHeight(effectiveOrientation) -  Math.max(pickBottomMargin(effectiveOrientation),
                 getBottomMarginOrDefault()) - 1);
     }
-    //---------------computeHeaderBottom--------------------------------------
-    private double computeHeaderBottom()
+    //---------------computeContentX--------------------------------------
+    private double computeContentX()
     {
         int branch = PrintPreview.branchFlag;
 
         int effectiveOrientation = getOrientationOrDefault();
-        double top = Math.max(pickTopMargin(effectiveOrientation)
+        double left = Math.max(pickLeftMargin(effectiveOrientation)
                 , getLeftMarginOrDefault());
         if (isMirrorMargins())
         {
             if (effectiveOrientation == PORTRAIT)
             {
-                top = top - defaultLeftMargin;
+                left = left - defaultLeftMargin;
                 if (branch == 0)
-                return(top + 1);
+                return(left + 1);
             }
             if (effectiveOrientation == LANDSCAPE)
             {
-                top += defaultTopMargin;
+                left += defaultTopMargin;
                 if (branch != 0)
-                top -= defaultTopMargin;
+                left -= defaultTopMargin;
             }
             else
             {
-                top = top - defaultTopMargin;
+                left = left - defaultTopMargin;
             }
         }
-        return(top + 1);
+        return(left + 1);
     }
-    //---------------computeBodyTop--------------------------------------
-    private double computeBodyTop()
+    //---------------computeContentY--------------------------------------
+    private double computeContentY()
     {
         int branch = PrintPreview.branchFlag;
 
         int effectiveOrientation = getOrientationOrDefault();
-        double top = Math.max(pickLeftMargin(effectiveOrientation)
+        double top = Math.max(pickTopMargin(effectiveOrientation)
                 , getTopMarginOrDefault());
         if (isMirrorMargins())
         {
@@ -577,18 +577,18 @@ public class PageLayout
         }
         return(top + 2);
     }
-    //---------------computeAvailableHeight--------------------------------------
-    private double computeAvailableHeight()
+    //---------------computeContentWidth--------------------------------------
+    private double computeContentWidth()
     {
         int effectiveOrientation = getOrientationOrDefault();
-        return(pickWidth(effectiveOrientation) - Math.max(pickTopMargin(effectiveOrientation)
-                , getLeftMarginOrDefault()) - Math.max(pickBottomMargin(effectiveOrientation)
+        return(pickWidth(effectiveOrientation) - Math.max(pickLeftMargin(effectiveOrientation)
+                , getLeftMarginOrDefault()) - Math.max(pickRightMargin(effectiveOrientation)
                 , getRightMarginOrDefault()) - 1);
     }
     //---------------computeUsableHeight--------------------------------------
     private double computeUsableHeight()
     {
-        return(computeContentBottom() - computeBodyTop());
+        return(computeContentBottom() - computeContentY());
     }
     //---------------getEffectiveOrientation--------------------------------------
     public int getEffectiveOrientation()
@@ -655,12 +655,12 @@ public class PageLayout
     {
         if (g == null)
             return;
-        g.translate((int)computeHeaderBottom(), (int)computeBodyTop());
+        g.translate((int)computeContentX(), (int)computeContentY());
         g.setColor(Color.black);
         int shownPageNumber = exactPageNumber + getPageCount() - 1;
         paintHeader(thePageSpec, g, shownPageNumber);
         paintFooter(thePageSpec, g, shownPageNumber);
-        g.translate(-(int)computeHeaderBottom(), -(int)computeBodyTop());
+        g.translate(-(int)computeContentX(), -(int)computeContentY());
     }
     //-----------------------------------------------------paintPage --
     
@@ -707,26 +707,26 @@ public class PageLayout
     //----------------------------------------------------paintHeader --
     private void paintHeader(int thePageSpec, Graphics g, int exactPageNumber)
     {
-        int SectionAttach = (int)computeAvailableHeight();
+        int contentWidth = (int)computeContentWidth();
         Font theFont = getSourceFont(thePageSpec);
         FontMetrics fm = g.getFontMetrics(theFont);
         g.setFont(theFont);
         int ascent = fm.getAscent();
         int textHeight = ascent + fm.getDescent();
-        int DridersHead = ascent - 1;
-        int DridersTail = 2;
-        int DebuggingApplyVal = 0;
+        int baseline = ascent - 1;
+        int inset = 2;
+        int maxHeight = 0;
         //{
         if (isText(getSourceHeaderLeft(thePageSpec)))
         {
-            String aTidbit = substitutePlaceholders(
+            String text = substitutePlaceholders(
                 	((String)getSourceHeaderLeft(thePageSpec))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g,aTidbit, DridersTail, DridersHead);
+                drawText(g,text, inset, baseline);
             }
         }
         else if (isLabel(getSourceHeaderLeft(thePageSpec)))
@@ -738,143 +738,143 @@ public class PageLayout
             l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(DridersTail, DridersTail);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(inset, inset);
             l.print(g);
-            g.translate(-DridersTail, -DridersTail);
+            g.translate(-inset, -inset);
             l.setText(orgText);
         }
         else if (isTextComponent(getSourceHeaderLeft(thePageSpec)))
         {
         	JTextComponent l = asTextComponent( getSourceHeaderLeft(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
                     ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(DridersTail, DridersTail);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(inset, inset);
             l.print(g);
-            g.translate(-DridersTail, -DridersTail);
+            g.translate(-inset, -inset);
             l.setText(orgText);
         }
         //}
         //{
         if (isText(getSourceHeaderCenter(thePageSpec)))
         {
-            String aTidbit = substitutePlaceholders(
+            String text = substitutePlaceholders(
             	((String)getSourceHeaderCenter(thePageSpec))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g,aTidbit
+                drawText(g,text
                 ,
-                        (SectionAttach - fm.stringWidth(aTidbit)) / 2
-                , DridersHead);
+                        (contentWidth - fm.stringWidth(text)) / 2
+                , baseline);
             }
         }
         else if (isLabel(getSourceHeaderCenter(thePageSpec)))
         {
             JLabel l = asLabel( getSourceHeaderCenter(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(
-            	DebuggingApplyVal, lPreferredSize.height);
+            maxHeight = Math.max(
+            	maxHeight, lPreferredSize.height);
             g.translate(
-                    ((SectionAttach - lPreferredSize.width) / 2)
-                    , DridersTail
+                    ((contentWidth - lPreferredSize.width) / 2)
+                    , inset
             );
             l.print(g);
             g.translate(-(
-                    ((SectionAttach - lPreferredSize.width) / 2)
-            ), -DridersTail);
+                    ((contentWidth - lPreferredSize.width) / 2)
+            ), -inset);
             l.setText(orgText);
         }
         else if (isTextComponent(getSourceHeaderCenter(thePageSpec)))
         {
         	JTextComponent l = asTextComponent( getSourceHeaderCenter(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal
+            maxHeight = Math.max(maxHeight
             		, lPreferredSize.height);
             g.translate(
-                    ((SectionAttach - lPreferredSize.width) / 2)
-            , DridersTail);
+                    ((contentWidth - lPreferredSize.width) / 2)
+            , inset);
             l.print(g);
             g.translate(-(
-                    ((SectionAttach - lPreferredSize.width) / 2)
-            ), -DridersTail);
+                    ((contentWidth - lPreferredSize.width) / 2)
+            ), -inset);
             l.setText(orgText);
         }
         //}
         //{
         if (isText(getSourceHeaderRight(thePageSpec)))
         {
-        	String aTidbit = substitutePlaceholders(
+        	String text = substitutePlaceholders(
             ((String)getSourceHeaderRight(thePageSpec))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g,aTidbit
-                , SectionAttach - fm.stringWidth(aTidbit) - DridersTail
-                , DridersHead);
+                drawText(g,text
+                , contentWidth - fm.stringWidth(text) - inset
+                , baseline);
             }
         }
         else if (isLabel(getSourceHeaderRight(thePageSpec)))
         {
             JLabel l = asLabel( getSourceHeaderRight(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(SectionAttach - lPreferredSize.width - DridersTail
-                    , DridersTail);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(contentWidth - lPreferredSize.width - inset
+                    , inset);
             l.print(g);
-            g.translate(-(SectionAttach - lPreferredSize.width - DridersTail)
-                     ,-DridersTail);
+            g.translate(-(contentWidth - lPreferredSize.width - inset)
+                     ,-inset);
             l.setText(orgText);
         }
         else if (isTextComponent(getSourceHeaderRight(thePageSpec)))
         {
             JTextComponent l = asTextComponent( getSourceHeaderRight(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(SectionAttach - lPreferredSize.width - DridersTail
-            , DridersTail);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(contentWidth - lPreferredSize.width - inset
+            , inset);
             l.print(g);
-            g.translate(-(SectionAttach - lPreferredSize.width - DridersTail)
-                     ,-DridersTail);
+            g.translate(-(contentWidth - lPreferredSize.width - inset)
+                     ,-inset);
             l.setText(orgText);
         }
         //}
         g.setColor(Color.black);
-        if (DebuggingApplyVal > 0)
+        if (maxHeight > 0)
         {
             int lineLeftX = 0;
-            int lineRightX = SectionAttach;
+            int lineRightX = contentWidth;
             int lineY = 0;
-            int lineY2 = DebuggingApplyVal;
+            int lineY2 = maxHeight;
             int lineStyle = getHeaderLineStyleOrDefault(thePageSpec);
             if (lineStyle == LINE_TOP || lineStyle == LINE_BOX)
             {
@@ -905,169 +905,169 @@ public class PageLayout
     //---------------------------------------------------paintFooter --
     private void paintFooter(int thePageSpec, Graphics g, int exactPageNumber)
     {
-        int SectionAttach = (int)computeAvailableHeight();
-        int Boo2 = (int)computeUsableHeight();
+        int contentWidth = (int)computeContentWidth();
+        int usableHeight = (int)computeUsableHeight();
         Font theFont = getFooterFontOrDefault(thePageSpec);
         FontMetrics fm = g.getFontMetrics(theFont);
         g.setFont(theFont);
-        int DridersHead = fm.getAscent();
-        int dy = fm.getDescent();
-        int textHeight = DridersHead + dy;
-        int baseline = Boo2 - dy - 1;
-        int DridersTail = 2;
-        int DebuggingApplyVal = 0;
+        int ascent = fm.getAscent();
+        int descent = fm.getDescent();
+        int textHeight = ascent + descent;
+        int baseline = usableHeight - descent - 1;
+        int inset = 2;
+        int maxHeight = 0;
         //{
-        if (isText(getHeaderLeftOrDefault(thePageSpec)))
+        if (isText(getFooterLeftOrDefault(thePageSpec)))
         {
-        	String aTidbit = substitutePlaceholders(
-            ( ((String)getHeaderLeftOrDefault(thePageSpec)))
+        	String text = substitutePlaceholders(
+            ( ((String)getFooterLeftOrDefault(thePageSpec)))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g, aTidbit
-                 , DridersTail, baseline);
+                drawText(g, text
+                 , inset, baseline);
             }
         }
-        else if (isLabel(getHeaderLeftOrDefault(thePageSpec)))
+        else if (isLabel(getFooterLeftOrDefault(thePageSpec)))
         {
-            JLabel l = asLabel( getHeaderLeftOrDefault(thePageSpec));
+            JLabel l = asLabel( getFooterLeftOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(DridersTail, Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(inset, usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-DridersTail, -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-inset, -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
-        else if (isTextComponent(getHeaderLeftOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterLeftOrDefault(thePageSpec)))
         {
-        	JTextComponent l = asTextComponent( getHeaderLeftOrDefault(thePageSpec));
+        	JTextComponent l = asTextComponent( getFooterLeftOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(DridersTail, Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(inset, usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-DridersTail
-                    , -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-inset
+                    , -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
         //}
         //{
-        if (isText(getHeaderCenterOrDefault(thePageSpec)))
+        if (isText(getFooterCenterOrDefault(thePageSpec)))
         {
-        	String aTidbit = substitutePlaceholders(
-            ( ((String)getHeaderCenterOrDefault(thePageSpec)))
+        	String text = substitutePlaceholders(
+            ( ((String)getFooterCenterOrDefault(thePageSpec)))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g, aTidbit
-                ,   (SectionAttach - fm.stringWidth(aTidbit)) / 2, baseline);
+                drawText(g, text
+                ,   (contentWidth - fm.stringWidth(text)) / 2, baseline);
             }
         }
-        else if (isLabel(getHeaderCenterOrDefault(thePageSpec)))
+        else if (isLabel(getFooterCenterOrDefault(thePageSpec)))
         {
-            JLabel l = asLabel( getHeaderCenterOrDefault(thePageSpec));
+            JLabel l = asLabel( getFooterCenterOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(((SectionAttach - lPreferredSize.width) / 2)
-            , Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(((contentWidth - lPreferredSize.width) / 2)
+            , usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-(((SectionAttach - lPreferredSize.width) / 2))
-                     , -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-(((contentWidth - lPreferredSize.width) / 2))
+                     , -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
-        else if (isTextComponent(getHeaderCenterOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterCenterOrDefault(thePageSpec)))
         {
         	JTextComponent l =
-            	asTextComponent( getHeaderCenterOrDefault(thePageSpec));
+            	asTextComponent( getFooterCenterOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText = substitutePlaceholders(orgText
+            String updatedText = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(((SectionAttach - lPreferredSize.width) / 2)
-            , Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(((contentWidth - lPreferredSize.width) / 2)
+            , usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-(((SectionAttach - lPreferredSize.width) / 2))
-                    , -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-(((contentWidth - lPreferredSize.width) / 2))
+                    , -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
         //}
         //{
-        if (isText(getHeaderRightOrDefault(thePageSpec)))
+        if (isText(getFooterRightOrDefault(thePageSpec)))
         {
-        	String aTidbit = substitutePlaceholders(
-            ( ((String)getHeaderRightOrDefault(thePageSpec)))
+        	String text = substitutePlaceholders(
+            ( ((String)getFooterRightOrDefault(thePageSpec)))
                      , exactPageNumber);
-            if (aTidbit.length() > 0)
+            if (text.length() > 0)
             {
-                DebuggingApplyVal = Math.max(DebuggingApplyVal, textHeight);
+                maxHeight = Math.max(maxHeight, textHeight);
                 g.setFont(theFont);
-                drawText(g, aTidbit
-                , SectionAttach - fm.stringWidth(aTidbit) - DridersTail, baseline);
+                drawText(g, text
+                , contentWidth - fm.stringWidth(text) - inset, baseline);
             }
         }
-        else if (isLabel(getHeaderRightOrDefault(thePageSpec)))
+        else if (isLabel(getFooterRightOrDefault(thePageSpec)))
         {
-        	JLabel l = asLabel( getHeaderRightOrDefault(thePageSpec));
+        	JLabel l = asLabel( getFooterRightOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(SectionAttach - lPreferredSize.width - DridersTail
-                    , Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(contentWidth - lPreferredSize.width - inset
+                    , usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-(SectionAttach - lPreferredSize.width - DridersTail)
-                     , -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-(contentWidth - lPreferredSize.width - inset)
+                     , -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
-        else if (isTextComponent(getHeaderRightOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterRightOrDefault(thePageSpec)))
         {
-        	JTextComponent l = asTextComponent( getHeaderRightOrDefault(thePageSpec));
+        	JTextComponent l = asTextComponent( getFooterRightOrDefault(thePageSpec));
             String orgText          = l.getText();
-            String scaledText       = substitutePlaceholders(orgText
+            String updatedText       = substitutePlaceholders(orgText
             ,exactPageNumber);
-            l.setText(scaledText);
+            l.setText(updatedText);
             Dimension lPreferredSize = l.getPreferredSize();
             l.setSize(lPreferredSize);
-            DebuggingApplyVal = Math.max(DebuggingApplyVal, lPreferredSize.height);
-            g.translate(SectionAttach - lPreferredSize.width - DridersTail
-                     , Boo2 - lPreferredSize.height - 1);
+            maxHeight = Math.max(maxHeight, lPreferredSize.height);
+            g.translate(contentWidth - lPreferredSize.width - inset
+                     , usableHeight - lPreferredSize.height - 1);
             l.print(g);
-            g.translate(-(SectionAttach - lPreferredSize.width - DridersTail)
-                    , -(Boo2 - lPreferredSize.height - 1));
+            g.translate(-(contentWidth - lPreferredSize.width - inset)
+                    , -(usableHeight - lPreferredSize.height - 1));
             l.setText(orgText);
         }
         //}
         g.setColor(Color.black);
-        if (DebuggingApplyVal > 0)
+        if (maxHeight > 0)
         {
             int lineLeftX = 0;
-            int lineRightX = SectionAttach;
-            int lineY = Boo2 - DebuggingApplyVal;
-            int lineY2 = Boo2;
+            int lineRightX = contentWidth;
+            int lineY = usableHeight - maxHeight;
+            int lineY2 = usableHeight;
             int lineStyle = getFooterLineStyleOrDefault(thePageSpec);
             if (lineStyle == LINE_TOP || lineStyle == LINE_BOX)
             {
@@ -1206,54 +1206,54 @@ public class PageLayout
         int textHeight = fm.getAscent() + fm.getDescent();
         int footerHeight = 0;
         //{
-        if (isText(getHeaderLeftOrDefault(thePageSpec))
-                && asText(getHeaderLeftOrDefault(thePageSpec)).length() > 0)
+        if (isText(getFooterLeftOrDefault(thePageSpec))
+                && asText(getFooterLeftOrDefault(thePageSpec)).length() > 0)
         {
             footerHeight = Math.max(footerHeight, textHeight);
         }
-        else if (isLabel(getHeaderLeftOrDefault(thePageSpec)))
+        else if (isLabel(getFooterLeftOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asLabel( getHeaderLeftOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asLabel( getFooterLeftOrDefault(thePageSpec)).getPreferredSize().height);
         }
-        else if (isTextComponent(getHeaderLeftOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterLeftOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asTextComponent( getHeaderLeftOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asTextComponent( getFooterLeftOrDefault(thePageSpec)).getPreferredSize().height);
         }
         //}
         //{
-        if (isText(getHeaderCenterOrDefault(thePageSpec))
-                && asText(getHeaderCenterOrDefault(thePageSpec)).length() > 0)
+        if (isText(getFooterCenterOrDefault(thePageSpec))
+                && asText(getFooterCenterOrDefault(thePageSpec)).length() > 0)
         {
             footerHeight = Math.max(footerHeight, textHeight);
         }
-        else if (isLabel(getHeaderCenterOrDefault(thePageSpec)))
+        else if (isLabel(getFooterCenterOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asLabel( getHeaderCenterOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asLabel( getFooterCenterOrDefault(thePageSpec)).getPreferredSize().height);
         }
-        else if (isTextComponent(getHeaderCenterOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterCenterOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asTextComponent( getHeaderCenterOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asTextComponent( getFooterCenterOrDefault(thePageSpec)).getPreferredSize().height);
         }
         //}
         //{
-        if (isText(getHeaderRightOrDefault(thePageSpec))
-                && asText(getHeaderRightOrDefault(thePageSpec)).length() > 0)
+        if (isText(getFooterRightOrDefault(thePageSpec))
+                && asText(getFooterRightOrDefault(thePageSpec)).length() > 0)
         {
             footerHeight = Math.max(footerHeight, textHeight);
         }
-        else if (isLabel(getHeaderRightOrDefault(thePageSpec)))
+        else if (isLabel(getFooterRightOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asLabel( getHeaderRightOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asLabel( getFooterRightOrDefault(thePageSpec)).getPreferredSize().height);
         }
-        else if (isTextComponent(getHeaderRightOrDefault(thePageSpec)))
+        else if (isTextComponent(getFooterRightOrDefault(thePageSpec)))
         {
             footerHeight = Math.max(footerHeight
-                                   , asTextComponent( getHeaderRightOrDefault(thePageSpec)).getPreferredSize().height);
+                                   , asTextComponent( getFooterRightOrDefault(thePageSpec)).getPreferredSize().height);
         }
         return(footerHeight);
     }
@@ -1342,19 +1342,19 @@ public class PageLayout
                                                  : defaults.headerLineStyle[thePageSpec]);
     }
     
-    private Object getHeaderLeftOrDefault(int thePageSpec)
+    private Object getFooterLeftOrDefault(int thePageSpec)
     {
         return((footerLeft[thePageSpec] != null) ? footerLeft[thePageSpec]
                                                : defaults.footerLeft[thePageSpec]);
     }
     
-    private Object getHeaderCenterOrDefault(int thePageSpec)
+    private Object getFooterCenterOrDefault(int thePageSpec)
     {
         return((footerCenter[thePageSpec] != null) ? footerCenter[thePageSpec]
                                                  : defaults.footerCenter[thePageSpec]);
     }
     
-    private Object getHeaderRightOrDefault(int thePageSpec)
+    private Object getFooterRightOrDefault(int thePageSpec)
     {
         return((footerRight[thePageSpec] != null) ? footerRight[thePageSpec]
                                                 : defaults.footerRight[thePageSpec]);
@@ -1374,7 +1374,7 @@ public class PageLayout
     
     //************************ HELPER ROUTINES***********************************************
     
-    private double pickTopMargin(int effectiveOrientation)
+    private double pickLeftMargin(int effectiveOrientation)
     {
         return((effectiveOrientation == PORTRAIT) ? defaultLeftMargin
                                                  : ((effectiveOrientation == LANDSCAPE) ?
@@ -1382,7 +1382,7 @@ public class PageLayout
                   : defaultTopMargin));
     }
     
-    private double pickBottomMargin(int effectiveOrientation)
+    private double pickRightMargin(int effectiveOrientation)
     {
         return((effectiveOrientation == PORTRAIT) ? defaultRightMargin
                                                  : ((effectiveOrientation == LANDSCAPE) ?
@@ -1390,7 +1390,7 @@ public class PageLayout
                   : defaultBottomMargin));
     }
     
-    private double pickLeftMargin(int effectiveOrientation)
+    private double pickTopMargin(int effectiveOrientation)
     {
         return((effectiveOrientation == PORTRAIT) ? defaultTopMargin
                                                  : ((effectiveOrientation == LANDSCAPE) ?
@@ -1398,7 +1398,7 @@ public class PageLayout
                   : defaultRightMargin));
     }
     
-    private double pickRightMargin(int effectiveOrientation)
+    private double pickBottomMargin(int effectiveOrientation)
     {
         return((effectiveOrientation == PORTRAIT) ? defaultBottomMargin
                                                  : ((effectiveOrientation == LANDSCAPE) ?
