@@ -96,15 +96,15 @@ class ResourceStrings extends ListResourceBundle {
     }
  
     // XORs each character with a repeating five-value key and returns the interned string.
-    private static String xorToString( final char[] parray ) {
+    private static String xorToString( final char[] chars ) {
 
-        final int[] khar = {0x0062, 0x0010, 0x002F, 0x0001, 0x000D};
+        final int[] key = {0x0062, 0x0010, 0x002F, 0x0001, 0x000D};
 
-        for( int i = 0, pl = parray.length; i < pl; i++ ) {
-			parray[i] = (char) (parray[i] ^ khar[i % 5]);
+        for( int i = 0, n = chars.length; i < n; i++ ) {
+			chars[i] = (char) (chars[i] ^ key[i % 5]);
 		}
 
-        return new String(parray).intern();
+        return new String(chars).intern();
 
     }
 
