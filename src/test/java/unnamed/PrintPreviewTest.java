@@ -18,7 +18,7 @@ class PrintPreviewTest {
 	@TempDir
 	File dir;
 
-	/** Jobs 2 and 13: pages collected in order, one blank page at the end; a made-up key changes nothing. */
+	/** Pages collected in order, one blank page at the end; a made-up key changes nothing. */
 	@Test
 	void collectsPagesAndKeepsTheBlankPage() {
 		PrintPreview preview = new PrintPreview();
@@ -36,7 +36,7 @@ class PrintPreviewTest {
 		assertEquals(1, preview.getPrintablePages().getNumberOfPages());
 	}
 
-	/** Job 3: sheets = ceil(pages / n); the blank page follows on its own sheet. */
+	/** Sheets = ceil(pages / n); the blank page follows on its own sheet. */
 	@Test
 	void putsPagesOnSheets() {
 		PrintPreview preview = new PrintPreview();
@@ -45,7 +45,7 @@ class PrintPreviewTest {
 		assertEquals(3, preview.getPrintablePages().getNumberOfPages());
 	}
 
-	/** Jobs 4 and 5: setters fire, the header is drawn above the body and the footer below it, monochrome page images. */
+	/** Setters fire, the header is drawn above the body and the footer below it, monochrome page images. */
 	@Test
 	void decoratesPagesAndRendersThem() {
 		PrintPreview preview = new PrintPreview();
@@ -70,7 +70,7 @@ class PrintPreviewTest {
 		assertEquals(0, Pages.dark(image.getSubimage(1, 0, half, image.getHeight()), bottom + 3, image.getHeight() - 1), "no header in the footer box");
 	}
 
-	/** Jobs 6 and 7: a JPEG that readers open; the HTML pages and one JPEG per page. */
+	/** A JPEG that readers open; the HTML pages and one JPEG per page. */
 	@Test
 	void savesJpegAndExportsHtml() throws Exception {
 		PrintPreview preview = new PrintPreview();
@@ -84,7 +84,7 @@ class PrintPreviewTest {
 		assertNotNull(ImageIO.read(new File(dir, "index3")), "the JPEG of the last page");
 	}
 
-	/** Job 12: a deep copy, and the project's exception when it fails. */
+	/** A deep copy, and the project's exception when it fails. */
 	@Test
 	void deepCopiesSerializableObjects() {
 		ArrayList<String> list = new ArrayList<>(List.of("a", "b"));
@@ -92,7 +92,7 @@ class PrintPreviewTest {
 		assertThrows(ExportException.class, () -> PrintPreview.deepCopy(List.of(new Object())));
 	}
 
-	/** Job 14: the string tables load and answer look-ups. */
+	/** The string tables load and answer look-ups. */
 	@Test
 	void stringTablesLoad() {
 		assertNull(SymbolTable.lookup("no such symbol"));

@@ -6,10 +6,10 @@ import com.pridarel.j2printerworks.Pages;
 import java.awt.print.PageFormat;
 import org.junit.jupiter.api.Test;
 
-/** PrintPreview's jobs that need a display and the CUPS PDF printer. */
+/** PrintPreview's tests that need a display and the CUPS PDF printer. */
 class PrintPreviewWindowTest {
 
-	/** Jobs 8 and 9: printed in the caller's thread and in a thread; a cancelled job throws, a cancelled thread stops. */
+	/** Printed in the caller's thread and in a thread; a cancelled job throws, a cancelled thread stops. */
 	@Test
 	void printsAndCancels() throws Exception {
 		PrintPreview preview = new PrintPreview();
@@ -35,13 +35,13 @@ class PrintPreviewWindowTest {
 		assertTrue(pages.contains(1) && !pages.contains(2), pages.toString());
 	}
 
-	/** Job 1: the information window opens; closing it ends the program. */
+	/** The information window opens; closing it ends the program. */
 	@Test
 	void informationWindowClosesTheProgram() throws Exception {
 		assertEquals(0, Pages.runAndClose(PrintPreview.class.getName()));
 	}
 
-	/** Jobs 10 and 11: the page dialog's answer goes to the holder; the preview pages on, zooms and closes. */
+	/** The page dialog's answer goes to the holder; the preview pages on, zooms and closes. */
 	@Test
 	void pageSetupAndPreview() {
 		PageFormat[] given = new PageFormat[1];

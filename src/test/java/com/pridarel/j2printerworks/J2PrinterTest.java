@@ -19,7 +19,7 @@ class J2PrinterTest {
 	@TempDir
 	File dir;
 
-	/** Jobs 2 and 13: pages collected in order, one unregistered page at the end; a made-up key changes nothing. */
+	/** Pages collected in order, one unregistered page at the end; a made-up key changes nothing. */
 	@Test
 	void collectsPagesAndKeepsTheUnregisteredPage() {
 		J2Printer printer = new J2Printer();
@@ -38,7 +38,7 @@ class J2PrinterTest {
 		assertEquals(1, printer.getPageable().getNumberOfPages());
 	}
 
-	/** Job 3: sheets = ceil(pages / n); the unregistered page follows on its own sheet. */
+	/** Sheets = ceil(pages / n); the unregistered page follows on its own sheet. */
 	@Test
 	void nUpPutsPagesOnSheets() {
 		J2Printer printer = new J2Printer();
@@ -47,7 +47,7 @@ class J2PrinterTest {
 		assertEquals(3, printer.getPageable().getNumberOfPages());
 	}
 
-	/** Jobs 4 and 5: setters fire, the header and footer are drawn, margins shrink the body, monochrome pages. */
+	/** Setters fire, the header and footer are drawn, margins shrink the body, monochrome pages. */
 	@Test
 	void decoratesPagesAndDrawsTheirImages() {
 		J2Printer printer = new J2Printer();
@@ -73,7 +73,7 @@ class J2PrinterTest {
 		assertEquals(BufferedImage.TYPE_INT_RGB, printer.getPageImage(2).getType());
 	}
 
-	/** Jobs 6 and 7: a JPEG that readers open; the HTML pages and one JPEG per page. */
+	/** A JPEG that readers open; the HTML pages and one JPEG per page. */
 	@Test
 	void savesJpegAndExportsHtml() throws Exception {
 		J2Printer printer = new J2Printer();
@@ -89,7 +89,7 @@ class J2PrinterTest {
 		assertNotNull(ImageIO.read(page), "the JPEG of the last page");
 	}
 
-	/** Job 12: a deep copy, and the project's exception when it fails. */
+	/** A deep copy, and the project's exception when it fails. */
 	@Test
 	void clonesSerializableObjects() {
 		ArrayList<String> list = new ArrayList<>(List.of("a", "b"));

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
-/** Jobs that need a display (print hides the bean off screen) and the CUPS PDF printer. */
+/** Tests that need a display (print hides the bean off screen) and the CUPS PDF printer. */
 class J2PrinterWindowTest {
 
-	/** Job 8 in the caller's thread and in a separate one; the properties change as it prints. */
+	/** Prints in the caller's thread and in a separate one; the properties change as it prints. */
 	@Test
 	void printsToThePdfPrinter() throws Exception {
 		J2Printer printer = new J2Printer();
@@ -33,7 +33,7 @@ class J2PrinterWindowTest {
 		assertEquals(3, Pages.pdfPages(Pages.awaitPdf(since)));
 	}
 
-	/** Job 9: cancelling ends the printing, of the shared job and of the separate thread's job. */
+	/** Cancelling ends the printing, of the shared job and of the separate thread's job. */
 	@Test
 	void cancelsPrinting() throws Exception {
 		J2Printer printer = new J2Printer();
@@ -55,13 +55,13 @@ class J2PrinterWindowTest {
 		assertTrue(pages.contains(1) && !pages.contains(2), pages.toString());
 	}
 
-	/** Job 1: the about window opens; closing it ends the program. */
+	/** The about window opens; closing it ends the program. */
 	@Test
 	void aboutWindowClosesTheProgram() throws Exception {
 		assertEquals(0, Pages.runAndClose(J2Printer.class.getName()));
 	}
 
-	/** Job 10: the page dialog's answer is handed to the given pageable. */
+	/** The page dialog's answer is handed to the given pageable. */
 	@Test
 	void pageSetupHandsTheFormatOn() {
 		PageFormat[] given = new PageFormat[1];
@@ -77,7 +77,7 @@ class J2PrinterWindowTest {
 		assertSame(new J2Printer().showPageSetupDialog(pages), given[0]);
 	}
 
-	/** Job 11: the preview pages on, zooms, shows two pages, closes; its state is kept; its texts can be set. */
+	/** The preview pages on, zooms, shows two pages, closes; its state is kept; its texts can be set. */
 	@Test
 	void previewPagesZoomsAndCloses() {
 		J2Printer printer = new J2Printer();
