@@ -1098,7 +1098,7 @@ public class PageLayout
     //--------------------------------------------- substitutePlaceholders --
     /** Replaces the page-number marker with the page number and each pair of date
      markers with the current date, formatted by the pattern between them. */
-    private String substitutePlaceholders(String pattern, int p)
+    private String substitutePlaceholders(String pattern, int pageNumber)
     {
         if (pattern == null)
         {
@@ -1110,7 +1110,7 @@ public class PageLayout
         String value;
         for (value = pattern; decryptString(encodedStrings[2]).length() > 0 && (p0 = value.indexOf(decryptString(encodedStrings[2]), 0)) != -1; )
         {
-            value = value.substring(0, p0) + p + value.substring((p0 + 3), value.length());
+            value = value.substring(0, p0) + pageNumber + value.substring((p0 + 3), value.length());
         }
         for(;;)
         {

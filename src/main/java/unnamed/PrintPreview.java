@@ -459,7 +459,7 @@ public class PrintPreview extends JComponent
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     setLocation(screenSize.width - 1, screenSize.height - 1);
 
-    //send PrintAllPages to PrinterJob
+    //send the printable pages to the PrinterJob
     PrinterJob job = getPrinterJob();
     Pageable combinedPages = getPrintablePages();
     Pageable allPages = new PrintablePages(this, combinedPages);
@@ -519,7 +519,7 @@ public class PrintPreview extends JComponent
     Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
     setLocation(screenSize.width - 1, screenSize.height - 1);
 
-    //send PrintAllPages to PrinterJob
+    //send the printable pages to the PrinterJob
     PrinterJob job = threadPrinterJob = PrinterJob.getPrinterJob();
     Pageable combinedPages = getPrintablePages();
     PrintablePages all = new PrintablePages(this, combinedPages);

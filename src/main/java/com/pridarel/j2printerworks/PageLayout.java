@@ -184,7 +184,7 @@ class PageLayout {
 		footerBorder = new int[] { PageLayout.GLOBAL,PageLayout.GLOBAL };
 		headerFont = new Font[] { null,null };
 		footerFont = new Font[] { null,null };
-		measureLabel = new javax.swing.JLabel();
+		measureLabel = new JLabel();
 		changeSupport = new java.beans.PropertyChangeSupport(this);
 		if (J2Printer.pageLoopFlag != 0)
 			J2Pageable.flowToggle = !J2Pageable.flowToggle;
@@ -340,20 +340,20 @@ class PageLayout {
 	PageFormat createPageFormat() {
 		PageFormat pf = new PageFormat();
 		Paper pp = new Paper();
-		int ora = resolveOrientation();
+		int effectiveOrientation = resolveOrientation();
 		double l = resolveLeftMargin();
 		double r = resolveRightMargin();
 		double t = resolveTopMargin();
 		double b = resolveBottomMargin();
 		double ll=l, rr=r, tt=t, bb=b;
-		if (ora == PageFormat.LANDSCAPE) {
+		if (effectiveOrientation == PageFormat.LANDSCAPE) {
 			ll = t;
 			rr = b;
 			tt = r;
 			bb = l;
 		}
 		
-		if (ora == PageFormat.REVERSE_LANDSCAPE) {
+		if (effectiveOrientation == PageFormat.REVERSE_LANDSCAPE) {
 			ll = b;
 			rr = t;
 			tt = l;
@@ -375,7 +375,7 @@ class PageLayout {
 			getPaperHeight());
 		
 		pf.setPaper(pp);
-		pf.setOrientation(ora);
+		pf.setOrientation(effectiveOrientation);
 		return pf;
 	}
 	
@@ -509,15 +509,15 @@ class PageLayout {
 		if (PageLayout.limited)
 			return;
 
-		PageFormat pf1 = new PageFormat();
+		PageFormat requested = new PageFormat();
 		Paper pp = new Paper();
 		double w = getPaperWidth();
 		double h = getPaperHeight();
 		pp.setImageableArea(0, 0, w, h);
 		pp.setSize(w, h);
-		pf1.setPaper(pp);
-		pf1.setOrientation(PageFormat.PORTRAIT);
-		PageFormat pf = pj.validatePage(pf1);
+		requested.setPaper(pp);
+		requested.setOrientation(PageFormat.PORTRAIT);
+		PageFormat pf = pj.validatePage(requested);
 	    printableLeft = pf.getImageableX();
 	    printableTop = pf.getImageableY();
 	    printableRight = pf.getWidth() - pf.getImageableWidth() - printableLeft;
