@@ -1316,24 +1316,24 @@ public class PageLayout
                           : defaults.scale);
     }
     
-    private Object getSourceHeaderLeft(int pageNumber)
+    private Object getSourceHeaderLeft(int thePageSpec)
     {
-        return((source == null ? headerLeft[pageNumber] : source.getLeft(pageNumber)));
+        return((source == null ? headerLeft[thePageSpec] : source.getLeft(thePageSpec)));
     }
     
-    private Object getSourceHeaderCenter(int pageNumber)
+    private Object getSourceHeaderCenter(int thePageSpec)
     {
-        return((source == null ? headerCenter[pageNumber] : source.getCenter(pageNumber)));
+        return((source == null ? headerCenter[thePageSpec] : source.getCenter(thePageSpec)));
     }
     
-    private Object getSourceHeaderRight(int pageNumber)
+    private Object getSourceHeaderRight(int thePageSpec)
     {
-        return((source == null ? headerRight[pageNumber] : source.getRight(pageNumber)));
+        return((source == null ? headerRight[thePageSpec] : source.getRight(thePageSpec)));
     }
     
-    private Font getSourceFont(int pageNumber)
+    private Font getSourceFont(int thePageSpec)
     {
-        return((source == null ? headerFont[pageNumber] : source.getFont(pageNumber)));
+        return((source == null ? headerFont[thePageSpec] : source.getFont(thePageSpec)));
     }
     
     private int getHeaderLineStyleOrDefault(int thePageSpec)

@@ -383,10 +383,10 @@ class PageLayout {
 		return computeContentX();
 	}
 	
-	double getBodyY(int pageNdx) {
+	double getBodyY(int bookNdx) {
 		double y = computeContentY();
-		if (measureHeaderHeight(pageNdx) > 0)
-			y = y + measureHeaderHeight(pageNdx)
+		if (measureHeaderHeight(bookNdx) > 0)
+			y = y + measureHeaderHeight(bookNdx)
 			+ resolveHeaderSpacing()
 			+ 1.0;
 		return y;
@@ -396,24 +396,24 @@ class PageLayout {
 		return computeContentWidth();
 	}
 
-	double getBodyHeight(int pageNdx) {
-		double h = computeBodyBottom(pageNdx) - getBodyY(pageNdx);
+	double getBodyHeight(int bookNdx) {
+		double h = computeBodyBottom(bookNdx) - getBodyY(bookNdx);
 		if (h < 0) {
 			System.err.println(
 				decodeString(stringTable[12])
-				+ getBodyY(pageNdx)
+				+ getBodyY(bookNdx)
 				+ decodeString(stringTable[13])
-				+ computeBodyBottom(pageNdx));
+				+ computeBodyBottom(bookNdx));
 			System.err.println(decodeString(stringTable[14]));
 			return 0;
 		}
 		return h;
 	}
 
-	private double computeBodyBottom(int pageNdx) {
+	private double computeBodyBottom(int bookNdx) {
 		double bottom = computeContentBottom();
-		if (measureFooterHeight(pageNdx) > 0)
-			bottom = bottom - measureFooterHeight(pageNdx)
+		if (measureFooterHeight(bookNdx) > 0)
+			bottom = bottom - measureFooterHeight(bookNdx)
 			- resolveFooterSpacing();
 		return bottom;
 	}
